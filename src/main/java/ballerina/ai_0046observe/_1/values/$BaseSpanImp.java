@@ -1,0 +1,230 @@
+package ballerina.ai_0046observe._1.values;
+
+import ballerina.ai_0046observe._1.constants.strings.s69;
+import ballerina.ai_0046observe._1.constants.strings.s70;
+import ballerina.ai_0046observe._1.constants.strings.s71;
+import ballerina.ai_0046observe._1.constants.strings.s72;
+import ballerina.ai_0046observe._1.constants.strings.s73;
+import ballerina.ai_0046observe._1.constants.strings.s74;
+import ballerina.ai_0046observe._1.constants.strings.s75;
+import ballerina.ai_0046observe._1.constants.strings.s76;
+import ballerina.ai_0046observe._1.constants.strings.s77;
+import ballerina.ai_0046observe._1.identifiers.global_vars.$finishSpan_err;
+import ballerina.ai_0046observe._1.observe;
+import ballerina.lang_0046value._0.value;
+import ballerina.log._2.identifiers.global_vars.$printError_stackTrace;
+import ballerina.log._2.typedescs.$KeyValues;
+import ballerina.log._2.types.record_types.KeyValues;
+import ballerina.observe._1.commons;
+import ballerina.observe._1.identifiers.global_vars.$startSpan_parentSpanId;
+import ballerina.observe._1.identifiers.global_vars.$startSpan_tags;
+import ballerina.observe._1.natives;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Wraps one tracing span whose numeric id, or the error from starting it, is held in spanId; every
+ * operation does nothing when tracing is disabled.
+ */
+public class $BaseSpanImp extends AbstractObjectValue implements BObject {
+
+    /**
+     * Holds either the id returned by startSpan or a BError; it stays null when init returned
+     * early because tracing was off.
+     */
+    Object spanId;
+    public ReentrantLock $lock = new ReentrantLock();
+
+    public Object addTag(Strand strand, Object key, Object tagValue) {
+
+        Object var0 = (Object) key;
+        Object var1 = (Object) tagValue;
+
+        // The tracing check comes before reading spanId, because with tracing off init never sets
+        // it and anyToInt would have no id to convert.
+        if (!commons.isTracingEnabled(strand)) {
+            return ((Object) null);
+        }
+
+        Object spanId = ((BObject) this).get(s69.s);
+
+        // A failed start is stored as an error rather than thrown, so every later call must check
+        // for it and log instead of tagging.
+        if (!(spanId instanceof BError)) {
+            BString $var3 = ((BString) var0);
+            BString $var4 = (BString) null;
+            // Non-string tag values are serialized as JSON
+            if (!(TypeChecker.checkIsType(var1, PredefinedTypes.TYPE_STRING))) {
+                $var4 = (BString) value.toJsonString(strand, var1);
+            } else {
+                $var4 = (BString) var1;
+            }
+
+            // addTagToSpan returns null on success; any other result is an error, which is logged
+            // and not propagated, so tagging never fails the caller.
+            Object $var5 = natives.addTagToSpan(strand, $var3, $var4, TypeChecker.anyToInt(spanId));
+
+            if ($var5 != null) {
+                BString $var7 = s71.s
+                        .concat(value.toString(strand, var0))
+                        .concat(s72.s)
+                        .concat(value.toString(strand,
+                                Long.valueOf(TypeChecker.anyToInt(spanId))))
+                        .concat(s73.s);
+
+                ballerina.log._2.natives.printError(strand, $var7, ((ErrorValue) $var5), $printError_stackTrace.v.function.apply(new Object[]{strand, $var7, (ErrorValue) $var5}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+            }
+        } else {
+            BString $var8 = s70.s;
+            ballerina.log._2.natives.printError(strand, $var8, ((ErrorValue) spanId), $printError_stackTrace.v.function.apply(new Object[]{strand, $var8, (ErrorValue) spanId}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+        }
+
+        return null;
+    }
+
+    /**
+     * Returns null in every case, including when finishing cannot proceed because the span never
+     * started.
+     */
+    public Object close(Strand strand, Object err) {
+
+        Object var0 = (Object) err;
+
+        if (!commons.isTracingEnabled(strand)) {
+            return ((Object) null);
+        }
+        Object spanId = ((BObject) this).get(s69.s);
+
+        if (!(spanId instanceof BError)) {
+            // With a caller error, the current AI span is removed before finishing with that
+            // error; the no-error path leaves that removal out and finishes with the default error
+            // from $finishSpan_err.
+            if (var0 != null) {
+                observe.removeCurrentAiSpan(strand);
+                observe.finishSpan(strand, TypeChecker.anyToInt(spanId), ((ErrorValue) var0));
+            } else {
+                long $var2 = TypeChecker.anyToInt(spanId);
+
+                observe.finishSpan(strand, $var2, $finishSpan_err.v.function.apply(new Object[]{strand, $var2}));
+            }
+        } else {
+            BString $var3 = s74.s;
+            ballerina.log._2.natives.printError(strand, $var3, ((ErrorValue) spanId), $printError_stackTrace.v.function.apply(new Object[]{strand, $var3, (ErrorValue) spanId}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+        }
+
+        return null;
+    }
+
+    public Object $init$(Strand strand, BString name) {
+
+        BString var0 = (BString) name;
+
+        return ((BObject) this).call(strand, ("init"), var0);
+    }
+
+    /**
+     * Tags and parent id are computed from the same name and tags values startSpan receives, so
+     * they stay consistent with each other.
+     */
+    public Object init(Strand strand, BString name) {
+
+        if (!commons.isTracingEnabled(strand)) {
+            return ((Object) null);
+        }
+
+        BString $var0 = name;
+
+        Object $temp$var0 = $startSpan_tags.v.function.apply(new Object[]{strand, $var0});
+        Object $var1 = natives.startSpan(strand, $var0, $temp$var0, TypeChecker.anyToInt($startSpan_parentSpanId.v.function.apply(new Object[]{strand, $var0, $temp$var0})));
+
+        (($BaseSpanImp) this).setOnInitialization(s69.s, $var1);
+
+        if (!($var1 instanceof BError)) {
+            // Other tags are added only when startSpan returned an id.
+            observe.addOtherTags(strand, s76.s, s77.s, TypeChecker.anyToInt($var1));
+        } else {
+            BString $var2 = s75.s;
+            ballerina.log._2.natives.printError(strand, $var2, ((ErrorValue) $var1), $printError_stackTrace.v.function.apply(new Object[]{strand, $var2, (ErrorValue) $var1}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+        }
+
+        return null;
+    }
+
+    public $BaseSpanImp(final Type type) {
+        super(type);
+    }
+
+    /**
+     * Unlike the agent span, this type has no addAgentIdentity entry, so that name reaches the
+     * error at the end.
+     */
+    @Override
+    public Object call(Strand strand, String funcName, Object[] args) {
+        switch (funcName) {
+            case "addTag": {
+                addTag(strand, args[0], args[1]);
+                return null;
+            }
+            case "init": {
+                init(strand, (BString) args[0]);
+                return null;
+            }
+            case "close": {
+                close(strand, args[0]);
+                return null;
+            }
+            case "$init$": {
+                $init$(strand, (BString) args[0]);
+                return null;
+            }
+        }
+        throw new ErrorValue(StringUtils.fromString("No such method: " + funcName));
+    }
+
+    @Override
+    public Object get(BString fieldName) {
+        return get(fieldName.getValue());
+    }
+
+    public Object get(String fieldName) {
+        switch (fieldName) {
+            case "spanId":
+                return spanId;
+        }
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+    }
+
+    public void set(BString key, Object value) {
+        String fieldName = key.getValue();
+        checkFieldUpdate(fieldName, value);
+        set(fieldName, key, value);
+    }
+
+    protected void set(String fieldName, BString key, Object value) {
+        switch (fieldName) {
+            case "spanId":
+                this.spanId = (Object) value;
+                return;
+        }
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+    }
+
+    public void setOnInitialization(BString key, Object value) {
+        set(key.getValue(), key, value);
+    }
+}
