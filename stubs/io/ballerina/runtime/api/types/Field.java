@@ -1,0 +1,9 @@
+// Stand-in for the language runtime: a field of an object or record type.
+package io.ballerina.runtime.api.types;
+
+public interface Field {
+
+    String getFieldName();
+
+    Type getFieldType();
+}
