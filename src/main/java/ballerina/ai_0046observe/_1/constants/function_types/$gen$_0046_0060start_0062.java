@@ -1,0 +1,16 @@
+package ballerina.ai_0046observe._1.constants.function_types;
+
+import ballerina.ai_0046observe._1.constants.modules.m1;
+import ballerina.ai_0046observe._1.constants.union_types.t1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Module lifecycle function type: no parameters, return type from t1, same flag word as the
+ * create functions.
+ */
+public class $gen$_0046_0060start_0062 {
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, t1.get(), 536870944L, "$gen$&0046&0060start&0062");
+}

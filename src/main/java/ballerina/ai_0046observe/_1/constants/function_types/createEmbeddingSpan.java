@@ -1,0 +1,20 @@
+package ballerina.ai_0046observe._1.constants.function_types;
+
+import ballerina.ai_0046observe._1.constants.modules.m1;
+import ballerina.ai_0046observe._1.types.object_types.EmbeddingSpan;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class createEmbeddingSpan {
+    public static FunctionType v;
+    
+    static {
+        // The array holds one entry, the required string parameter name.
+        Parameter[] functionTypeParamArr = new Parameter[1];
+        functionTypeParamArr[(int)0L] = new Parameter("name", false, null, PredefinedTypes.TYPE_STRING);
+        v = new BFunctionType(m1.m1, functionTypeParamArr, null, EmbeddingSpan.get(), 536870944L, "createEmbeddingSpan");
+    }
+}

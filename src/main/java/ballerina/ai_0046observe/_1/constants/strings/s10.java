@@ -1,0 +1,15 @@
+package ballerina.ai_0046observe._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s10 {
+    /**
+     * Attribute key carrying the requested authentication scopes on a span.
+     */
+    public static BString s = new BmpStringValue("gen_ai.auth.scopes");
+
+    private s10() {
+
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.ai_0046observe._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s35 {
+    /**
+     * Attribute key carrying the conversation ID on a span.
+     */
+    public static BString s = new BmpStringValue("gen_ai.conversation.id");
+
+    private s35() {
+
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.ai_0046observe._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s57 {
+    /**
+     * Attribute key carrying the retrieval output on a span.
+     */
+    public static BString s = new BmpStringValue("gen_ai.knowledge_base.retrieve.output");
+
+    private s57() {
+
+    }
+}
