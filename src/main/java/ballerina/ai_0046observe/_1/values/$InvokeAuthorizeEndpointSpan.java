@@ -63,10 +63,10 @@ public class $InvokeAuthorizeEndpointSpan extends AbstractObjectValue implements
 
         setOnInitialization(s1.s, span);
 
-        addTag(caller, s4.s, "OPERATION_NAME", s15.s);
+        addKeyedTag(caller, s4.s, "OPERATION_NAME", s15.s);
 
         // The organization is the identity provider, so it is tagged as the provider name.
-        addTag(caller, s5.s, "PROVIDER_NAME", organization);
+        addKeyedTag(caller, s5.s, "PROVIDER_NAME", organization);
 
         return null;
     }
@@ -95,7 +95,7 @@ public class $InvokeAuthorizeEndpointSpan extends AbstractObjectValue implements
 
     public Object addProviderUrl(Strand caller, BString url) {
 
-        addTag(caller, s8.s, "IDENTITY_PROVIDER_URL", url);
+        addKeyedTag(caller, s8.s, "IDENTITY_PROVIDER_URL", url);
 
         return null;
     }
@@ -107,14 +107,14 @@ public class $InvokeAuthorizeEndpointSpan extends AbstractObjectValue implements
     public Object addAuthRequestDetails(Strand caller, BString clientId, Object scopes, BString url,
                                         BString resource, Object challenge) {
 
-        addTag(caller, s9.s, "CLIENT_ID", clientId);
-        addTag(caller, s10.s, "AUTH_SCOPES", scopes);
-        addTag(caller, s8.s, "IDENTITY_PROVIDER_URL", url);
-        addTag(caller, s11.s, "RESOURCE_INDICATOR", resource);
+        addKeyedTag(caller, s9.s, "CLIENT_ID", clientId);
+        addKeyedTag(caller, s10.s, "AUTH_SCOPES", scopes);
+        addKeyedTag(caller, s8.s, "IDENTITY_PROVIDER_URL", url);
+        addKeyedTag(caller, s11.s, "RESOURCE_INDICATOR", resource);
 
         if (challenge != null) {
-            addTag(caller, s12.s, "PKCE_CHALLENGE", (BString) challenge);
-            addTag(caller, s13.s, "PKCE_METHOD", s14.s);
+            addKeyedTag(caller, s12.s, "PKCE_CHALLENGE", (BString) challenge);
+            addKeyedTag(caller, s13.s, "PKCE_METHOD", s14.s);
         }
 
         return null;
@@ -124,7 +124,7 @@ public class $InvokeAuthorizeEndpointSpan extends AbstractObjectValue implements
      * Each tag key is cast to the one-member finite type named after its constant, then the tag
      * goes through call, as for callers outside this class.
      */
-    private void addTag(Strand caller, BString key, String keyName, Object val) {
+    private void addKeyedTag(Strand caller, BString key, String keyName, Object val) {
 
         Set<Object> keyValues = new LinkedHashSet<>();
         keyValues.add(key);
