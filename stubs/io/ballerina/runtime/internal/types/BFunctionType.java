@@ -27,10 +27,6 @@ public class BFunctionType extends BType implements FunctionType {
         return parameters;
     }
 
-    public Type getReturnType() {
-        return returnType;
-    }
-
     @Override
     public boolean accepts(Object value) {
         return value instanceof FPValue;

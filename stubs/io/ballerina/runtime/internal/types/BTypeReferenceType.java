@@ -16,10 +16,6 @@ public class BTypeReferenceType extends BType {
         this.referredType = referredType;
     }
 
-    public Type getReferredType() {
-        return referredType;
-    }
-
     @Override
     public boolean accepts(Object value) {
         return ((BType) referredType).accepts(value);

@@ -24,10 +24,6 @@ public class BUnionType extends BType {
         this.originalMemberTypes = originalMemberTypes;
     }
 
-    public Type[] getMemberTypes() {
-        return memberTypes;
-    }
-
     @Override
     public boolean accepts(Object value) {
         return Arrays.stream(memberTypes).anyMatch(member -> ((BType) member).accepts(value));
