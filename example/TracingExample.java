@@ -52,6 +52,8 @@ public class TracingExample {
         arguments.put(text("city"), text("Paris"));
         tool.call(strand, "addArguments", arguments);
         tool.call(strand, "close", new ErrorValue(text("weather service unavailable")));
+        // A tag on a span that has already finished is refused by the tracer and logged, not thrown.
+        tool.call(strand, "addOutput", text("late result"));
         System.out.println("current AI span after the failed tool call: "
                 + module.call(strand, "getCurrentAiSpan", new Object[0]));
 
