@@ -3,7 +3,5 @@ package io.ballerina.runtime.api.types;
 
 public interface Field {
 
-    String getFieldName();
-
     Type getFieldType();
 }

@@ -14,10 +14,6 @@ public class BArrayType extends BType {
         this.elementType = elementType;
     }
 
-    public Type getElementType() {
-        return elementType;
-    }
-
     @Override
     public boolean accepts(Object value) {
         if (!(value instanceof ArrayValue array)) {

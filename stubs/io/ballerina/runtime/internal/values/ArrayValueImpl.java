@@ -1,7 +1,6 @@
 // Stand-in for the language runtime: a list value built from a list constructor's entries.
 package io.ballerina.runtime.internal.values;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 import java.util.ArrayList;
@@ -27,10 +26,5 @@ public class ArrayValueImpl implements ArrayValue {
     @Override
     public Object get(long index) {
         return values.get((int) index);
-    }
-
-    @Override
-    public Type getElementType() {
-        return type.getElementType();
     }
 }

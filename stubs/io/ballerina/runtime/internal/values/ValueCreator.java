@@ -38,7 +38,7 @@ public abstract class ValueCreator {
         return valueCreator;
     }
 
-    public static String getLookupKey(String orgName, String moduleName, String moduleVersion, boolean isTestPkg) {
+    private static String getLookupKey(String orgName, String moduleName, String moduleVersion, boolean isTestPkg) {
         return orgName + "/" + moduleName + ":" + moduleVersion + (isTestPkg ? "$test" : "");
     }
 
