@@ -32,6 +32,8 @@ class AiSpanRulesTest extends ModuleHost {
         assertSame(chat, currentAiSpan());
         BObject tool = create("createExecuteToolSpan", s("weather"));
         assertSame(tool, currentAiSpan());
+        close(tool);
+        assertNull(currentAiSpan());
     }
 
     @Test

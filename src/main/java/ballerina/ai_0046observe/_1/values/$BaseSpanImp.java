@@ -111,11 +111,10 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject {
         Object spanId = ((BObject) this).get(s69.s);
 
         if (!(spanId instanceof BError)) {
-            // With a caller error, the current AI span is removed before finishing with that
-            // error; the no-error path leaves that removal out and finishes with the default error
-            // from $finishSpan_err.
+            // The current AI span is removed before finishing, with the caller error when one is
+            // given, else with the default error from $finishSpan_err.
+            observe.removeCurrentAiSpan(strand);
             if (var0 != null) {
-                observe.removeCurrentAiSpan(strand);
                 observe.finishSpan(strand, TypeChecker.anyToInt(spanId), ((ErrorValue) var0));
             } else {
                 long $var2 = TypeChecker.anyToInt(spanId);
