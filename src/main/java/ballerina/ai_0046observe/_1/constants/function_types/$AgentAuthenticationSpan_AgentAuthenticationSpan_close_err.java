@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * class loads and shared through the static field.
  */
 public class $AgentAuthenticationSpan_AgentAuthenticationSpan_close_err {
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, t1.get(), 32L, "$AgentAuthenticationSpan_AgentAuthenticationSpan_close_err");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, t1.get(), 32L, "$AgentAuthenticationSpan_AgentAuthenticationSpan_close_err");
 }

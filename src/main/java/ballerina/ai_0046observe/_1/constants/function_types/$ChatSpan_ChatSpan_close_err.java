@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * flag word is 32.
  */
 public class $ChatSpan_ChatSpan_close_err {
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, t1.get(), 32L, "$ChatSpan_ChatSpan_close_err");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, t1.get(), 32L, "$ChatSpan_ChatSpan_close_err");
 }

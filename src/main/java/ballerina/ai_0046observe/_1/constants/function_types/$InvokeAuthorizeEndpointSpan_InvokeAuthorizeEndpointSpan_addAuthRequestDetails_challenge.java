@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * taken from t6 when this class is loaded.
  */
 public class $InvokeAuthorizeEndpointSpan_InvokeAuthorizeEndpointSpan_addAuthRequestDetails_challenge {
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, t6.get(), 32L, "$InvokeAuthorizeEndpointSpan_InvokeAuthorizeEndpointSpan_addAuthRequestDetails_challenge");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, t6.get(), 32L, "$InvokeAuthorizeEndpointSpan_InvokeAuthorizeEndpointSpan_addAuthRequestDetails_challenge");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * runtime's predefined string type rather than a union.
  */
 public class $InvokeAuthorizeEndpointSpan_InvokeAuthorizeEndpointSpan_addAuthRequestDetails_resource {
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, PredefinedTypes.TYPE_STRING, 32L, "$InvokeAuthorizeEndpointSpan_InvokeAuthorizeEndpointSpan_addAuthRequestDetails_resource");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32L, "$InvokeAuthorizeEndpointSpan_InvokeAuthorizeEndpointSpan_addAuthRequestDetails_resource");
 }

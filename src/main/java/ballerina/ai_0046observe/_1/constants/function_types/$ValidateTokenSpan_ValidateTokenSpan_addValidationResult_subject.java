@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * like the clientId member.
  */
 public class $ValidateTokenSpan_ValidateTokenSpan_addValidationResult_subject {
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, t6.get(), 32L, "$ValidateTokenSpan_ValidateTokenSpan_addValidationResult_subject");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, t6.get(), 32L, "$ValidateTokenSpan_ValidateTokenSpan_addValidationResult_subject");
 }

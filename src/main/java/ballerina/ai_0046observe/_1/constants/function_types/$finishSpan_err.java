@@ -14,7 +14,7 @@ public class $finishSpan_err {
     static {
         // Supplies the default of finishSpan's err; it receives the spanId given before it.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("spanId", false, null, PredefinedTypes.TYPE_INT);
+        functionTypeParamArr[0] = new Parameter("spanId", false, null, PredefinedTypes.TYPE_INT);
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, t1.get(), 32L, "$finishSpan_err");
     }
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * create functions.
  */
 public class $moduleExecute {
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, t1.get(), 536870944L, "$moduleExecute");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, t1.get(), 536870944L, "$moduleExecute");
 }

@@ -13,9 +13,9 @@ public class addOtherTags {
     static {
         // Three required parameters: the tag key, its value and the id of the span.
         Parameter[] functionTypeParamArr = new Parameter[3];
-        functionTypeParamArr[(int)0L] = new Parameter("key", false, null, PredefinedTypes.TYPE_STRING);
-        functionTypeParamArr[(int)1L] = new Parameter("value", false, null, PredefinedTypes.TYPE_ANYDATA);
-        functionTypeParamArr[(int)2L] = new Parameter("spanId", false, null, PredefinedTypes.TYPE_INT);
+        functionTypeParamArr[0] = new Parameter("key", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[1] = new Parameter("value", false, null, PredefinedTypes.TYPE_ANYDATA);
+        functionTypeParamArr[2] = new Parameter("spanId", false, null, PredefinedTypes.TYPE_INT);
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, PredefinedTypes.TYPE_NULL, 536870944L, "addOtherTags");
     }
 }

@@ -15,7 +15,7 @@ public class createAgentAuthenticationSpan {
         // The array size must match the one parameter set below; a larger size would leave a null
         // entry in the parameter list.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("flowId", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[0] = new Parameter("flowId", false, null, PredefinedTypes.TYPE_STRING);
         // Flag word 536870944 is 536870912 plus 32, so it keeps the 32 bit used by the member
         // types and adds one more bit.
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, AgentAuthenticationSpan.get(), 536870944L, "createAgentAuthenticationSpan");

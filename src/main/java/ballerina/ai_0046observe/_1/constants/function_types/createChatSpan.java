@@ -14,7 +14,7 @@ public class createChatSpan {
     static {
         // The array holds one entry, the required string parameter model.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("model", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[0] = new Parameter("model", false, null, PredefinedTypes.TYPE_STRING);
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, ChatSpan.get(), 536870944L, "createChatSpan");
     }
 }

@@ -15,7 +15,7 @@ public class createCreateAgentIdentitySpan {
         // The array holds exactly one entry, the required string parameter agentName, and its
         // length must stay in step with that.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[0] = new Parameter("agentName", false, null, PredefinedTypes.TYPE_STRING);
         // Flag word 536870944 is 536870912 plus 32, so it keeps the 32 bit used by the member
         // types and adds one more bit.
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, CreateAgentIdentitySpan.get(), 536870944L, "createCreateAgentIdentitySpan");

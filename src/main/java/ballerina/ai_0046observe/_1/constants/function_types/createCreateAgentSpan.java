@@ -14,7 +14,7 @@ public class createCreateAgentSpan {
     static {
         // The array holds one entry, the required string parameter name.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("name", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[0] = new Parameter("name", false, null, PredefinedTypes.TYPE_STRING);
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, CreateAgentSpan.get(), 536870944L, "createCreateAgentSpan");
     }
 }

@@ -12,5 +12,5 @@ public class createExchangeTokenSpan {
      * Unlike the other create functions, this one takes no parameters, so it uses an empty array
      * and needs no static block.
      */
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, ExchangeTokenSpan.get(), 536870944L, "createExchangeTokenSpan");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, ExchangeTokenSpan.get(), 536870944L, "createExchangeTokenSpan");
 }

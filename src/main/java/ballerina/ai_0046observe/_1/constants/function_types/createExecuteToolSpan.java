@@ -14,7 +14,7 @@ public class createExecuteToolSpan {
     static {
         // The array holds one entry, the required string parameter toolName.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("toolName", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[0] = new Parameter("toolName", false, null, PredefinedTypes.TYPE_STRING);
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, ExecuteToolSpan.get(), 536870944L, "createExecuteToolSpan");
     }
 }

@@ -14,7 +14,7 @@ public class createKnowledgeBaseRetrieveSpan {
     static {
         // The array holds one entry, the required string parameter kbName.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("kbName", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[0] = new Parameter("kbName", false, null, PredefinedTypes.TYPE_STRING);
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, KnowledgeBaseRetrieveSpan.get(), 536870944L, "createKnowledgeBaseRetrieveSpan");
     }
 }

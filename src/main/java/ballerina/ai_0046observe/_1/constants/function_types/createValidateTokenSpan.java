@@ -15,7 +15,7 @@ public class createValidateTokenSpan {
         // The array holds one entry, the required string parameter provider, and it must be filled
         // before the function type is built.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("provider", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[0] = new Parameter("provider", false, null, PredefinedTypes.TYPE_STRING);
         // Flag word 536870944 is 536870912 plus 32, so it keeps the 32 bit used by the member
         // types and adds one more bit.
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, ValidateTokenSpan.get(), 536870944L, "createValidateTokenSpan");

@@ -15,7 +15,7 @@ public class createValidateToolAuthorizationSpan {
         // The array holds one entry, the required string parameter toolName; the array must be
         // fully filled before it goes to BFunctionType.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("toolName", false, null, PredefinedTypes.TYPE_STRING);
+        functionTypeParamArr[0] = new Parameter("toolName", false, null, PredefinedTypes.TYPE_STRING);
         // Flag word 536870944 is 536870912 plus 32, so it keeps the 32 bit used by the member
         // types and adds one more bit.
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, ValidateToolAuthorizationSpan.get(), 536870944L, "createValidateToolAuthorizationSpan");

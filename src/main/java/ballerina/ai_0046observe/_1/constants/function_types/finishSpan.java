@@ -14,8 +14,8 @@ public class finishSpan {
     static {
         // err is defaultable; its default comes from the function type named $finishSpan_err.
         Parameter[] functionTypeParamArr = new Parameter[2];
-        functionTypeParamArr[(int)0L] = new Parameter("spanId", false, null, PredefinedTypes.TYPE_INT);
-        functionTypeParamArr[(int)1L] = new Parameter("err", true, "$finishSpan_err", t1.get());
+        functionTypeParamArr[0] = new Parameter("spanId", false, null, PredefinedTypes.TYPE_INT);
+        functionTypeParamArr[1] = new Parameter("err", true, "$finishSpan_err", t1.get());
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, PredefinedTypes.TYPE_NULL, 536870944L, "finishSpan");
     }
 }

@@ -12,5 +12,5 @@ public class getCurrentAiSpan {
      * Takes no parameters and returns the union type from t11, with the same flag word as the
      * create functions.
      */
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, t11.get(), 536870944L, "getCurrentAiSpan");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, t11.get(), 536870944L, "getCurrentAiSpan");
 }

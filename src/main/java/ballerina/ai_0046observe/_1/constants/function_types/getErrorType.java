@@ -13,7 +13,7 @@ public class getErrorType {
     static {
         // The single parameter is the error whose type name is returned.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("err", false, null, PredefinedTypes.TYPE_ERROR);
+        functionTypeParamArr[0] = new Parameter("err", false, null, PredefinedTypes.TYPE_ERROR);
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, PredefinedTypes.TYPE_STRING, 536870944L, "getErrorType");
     }
 }

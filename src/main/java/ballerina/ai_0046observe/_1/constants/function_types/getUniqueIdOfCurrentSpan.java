@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Takes no parameters and returns a string.
  */
 public class getUniqueIdOfCurrentSpan {
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, PredefinedTypes.TYPE_STRING, 536870944L, "getUniqueIdOfCurrentSpan");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 536870944L, "getUniqueIdOfCurrentSpan");
 }

@@ -14,7 +14,7 @@ public class recordAiSpan {
     static {
         // The single parameter is the span to record, typed as AiSpan.
         Parameter[] functionTypeParamArr = new Parameter[1];
-        functionTypeParamArr[(int)0L] = new Parameter("span", false, null, AiSpan.get());
+        functionTypeParamArr[0] = new Parameter("span", false, null, AiSpan.get());
         v = new BFunctionType(m1.m1, functionTypeParamArr, null, PredefinedTypes.TYPE_NULL, 536870944L, "recordAiSpan");
     }
 }

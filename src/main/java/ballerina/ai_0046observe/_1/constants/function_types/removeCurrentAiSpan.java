@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Takes no parameters and returns nil.
  */
 public class removeCurrentAiSpan {
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int)0L], null, PredefinedTypes.TYPE_NULL, 536870944L, "removeCurrentAiSpan");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 536870944L, "removeCurrentAiSpan");
 }

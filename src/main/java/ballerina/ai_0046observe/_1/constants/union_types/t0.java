@@ -115,11 +115,11 @@ public class t0 {
                 // one; adding a member without enlarging this array throws
                 // ArrayIndexOutOfBoundsException, and enlarging it without filling the slot leaves
                 // a null member.
-                t.setMemberTypes(createMembers(new Type[(int) 50]));
+                t.setMemberTypes(createMembers(new Type[50]));
                 // Built as a separate set of BFiniteType instances rather than reusing the array
                 // from createMembers, so the two arrays hold equal but distinct objects; it also
                 // needs 50 slots.
-                t.setOriginalMemberTypes(createOriginalMembers(new Type[(int) 50]));
+                t.setOriginalMemberTypes(createOriginalMembers(new Type[50]));
                 // Runs while the global lock is still held and before initialized is set, so type
                 // annotations are attached before any other thread can observe the union as ready.
                 TypeInitializer.loadTypeAnnotations();
@@ -161,209 +161,209 @@ public class t0 {
         // itself.
         BFiniteType subType0 = new BFiniteType("$anonType$TOKEN_VALIDATION_METHOD$_0", "TOKEN_VALIDATION_METHOD",
                 createSet(TOKEN_VALIDATION_METHOD.v), 6);
-        memberTypes[(int) 0] = subType0;
+        memberTypes[0] = subType0;
 
         // Values for most tags come from shared string constants in the strings package, while a
         // few come from the identifier constants; the index in the array, not the source of the
         // value, sets the member order.
         BFiniteType subType1 = new BFiniteType("$anonType$IDENTITY_PROVIDER_URL$_0", "IDENTITY_PROVIDER_URL",
                 createSet(s8.s), 6);
-        memberTypes[(int) 1] = subType1;
+        memberTypes[1] = subType1;
 
         BFiniteType subType2 = new BFiniteType("$anonType$OP_VALIDATE_SCOPE$_0", "OP_VALIDATE_SCOPE",
                 createSet(OP_VALIDATE_SCOPE.v), 6);
-        memberTypes[(int) 2] = subType2;
+        memberTypes[2] = subType2;
 
         BFiniteType subType3 = new BFiniteType("$anonType$PKCE_VERIFIER$_0", "PKCE_VERIFIER",
                 createSet(PKCE_VERIFIER.v), 6);
-        memberTypes[(int) 3] = subType3;
+        memberTypes[3] = subType3;
 
         BFiniteType subType4 = new BFiniteType("$anonType$AUTH_CODE$_0", "AUTH_CODE",
                 createSet(AUTH_CODE.v), 6);
-        memberTypes[(int) 4] = subType4;
+        memberTypes[4] = subType4;
 
         BFiniteType subType5 = new BFiniteType("$anonType$OP_EXCHANGE_TOKEN$_0", "OP_EXCHANGE_TOKEN",
                 createSet(OP_EXCHANGE_TOKEN.v), 6);
-        memberTypes[(int) 5] = subType5;
+        memberTypes[5] = subType5;
 
         BFiniteType subType6 = new BFiniteType("$anonType$OP_AGENT_AUTHN$_0", "OP_AGENT_AUTHN",
                 createSet(OP_AGENT_AUTHN.v), 6);
-        memberTypes[(int) 6] = subType6;
+        memberTypes[6] = subType6;
 
         BFiniteType subType7 = new BFiniteType("$anonType$AUTHENTICATOR_ID$_0", "AUTHENTICATOR_ID",
                 createSet(s16.s), 6);
-        memberTypes[(int) 7] = subType7;
+        memberTypes[7] = subType7;
 
         // Two members with the same value in their sets would still occupy separate slots here,
         // since nothing in this method checks for duplicate values across tags.
         BFiniteType subType8 = new BFiniteType("$anonType$FLOW_ID$_0", "FLOW_ID",
                 createSet(s19.s), 6);
-        memberTypes[(int) 8] = subType8;
+        memberTypes[8] = subType8;
 
         BFiniteType subType9 = new BFiniteType("$anonType$GRANTED_SCOPES$_0", "GRANTED_SCOPES",
                 createSet(s28.s), 6);
-        memberTypes[(int) 9] = subType9;
+        memberTypes[9] = subType9;
 
         BFiniteType subType10 = new BFiniteType("$anonType$REQUIRED_SCOPES$_0", "REQUIRED_SCOPES",
                 createSet(s27.s), 6);
-        memberTypes[(int) 10] = subType10;
+        memberTypes[10] = subType10;
 
         BFiniteType subType11 = new BFiniteType("$anonType$TOKEN_STATUS$_0", "TOKEN_STATUS",
                 createSet(s24.s), 6);
-        memberTypes[(int) 11] = subType11;
+        memberTypes[11] = subType11;
 
         BFiniteType subType12 = new BFiniteType("$anonType$AUTH_SCOPES$_0", "AUTH_SCOPES",
                 createSet(s10.s), 6);
-        memberTypes[(int) 12] = subType12;
+        memberTypes[12] = subType12;
 
         BFiniteType subType13 = new BFiniteType("$anonType$PKCE_METHOD$_0", "PKCE_METHOD",
                 createSet(s13.s), 6);
-        memberTypes[(int) 13] = subType13;
+        memberTypes[13] = subType13;
 
         BFiniteType subType14 = new BFiniteType("$anonType$PKCE_CHALLENGE$_0", "PKCE_CHALLENGE",
                 createSet(s12.s), 6);
-        memberTypes[(int) 14] = subType14;
+        memberTypes[14] = subType14;
 
         BFiniteType subType15 = new BFiniteType("$anonType$RESOURCE_INDICATOR$_0", "RESOURCE_INDICATOR",
                 createSet(s11.s), 6);
-        memberTypes[(int) 15] = subType15;
+        memberTypes[15] = subType15;
 
         BFiniteType subType16 = new BFiniteType("$anonType$CLIENT_ID$_0", "CLIENT_ID",
                 createSet(s9.s), 6);
-        memberTypes[(int) 16] = subType16;
+        memberTypes[16] = subType16;
 
         BFiniteType subType17 = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER$_0", "KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER",
                 createSet(s59.s), 6);
-        memberTypes[(int) 17] = subType17;
+        memberTypes[17] = subType17;
 
         BFiniteType subType18 = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT$_0", "KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT",
                 createSet(s58.s), 6);
-        memberTypes[(int) 18] = subType18;
+        memberTypes[18] = subType18;
 
         BFiniteType subType19 = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_OUTPUT$_0", "KNOWLEDGE_BASE_RETRIEVE_OUTPUT",
                 createSet(s57.s), 6);
-        memberTypes[(int) 19] = subType19;
+        memberTypes[19] = subType19;
 
         BFiniteType subType20 = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY$_0", "KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY",
                 createSet(s56.s), 6);
-        memberTypes[(int) 20] = subType20;
+        memberTypes[20] = subType20;
 
         BFiniteType subType21 = new BFiniteType("$anonType$KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS$_0", "KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS",
                 createSet(s54.s), 6);
-        memberTypes[(int) 21] = subType21;
+        memberTypes[21] = subType21;
 
         BFiniteType subType22 = new BFiniteType("$anonType$KNOWLEDGE_BASE_ID$_0", "KNOWLEDGE_BASE_ID",
                 createSet(s51.s), 6);
-        memberTypes[(int) 22] = subType22;
+        memberTypes[22] = subType22;
 
         BFiniteType subType23 = new BFiniteType("$anonType$KNOWLEDGE_BASE_NAME$_0", "KNOWLEDGE_BASE_NAME",
                 createSet(s53.s), 6);
-        memberTypes[(int) 23] = subType23;
+        memberTypes[23] = subType23;
 
         BFiniteType subType24 = new BFiniteType("$anonType$INPUT_TOOLS$_0", "INPUT_TOOLS",
                 createSet(s62.s), 6);
-        memberTypes[(int) 24] = subType24;
+        memberTypes[24] = subType24;
 
         BFiniteType subType25 = new BFiniteType("$anonType$INPUT_CONTENT$_0", "INPUT_CONTENT",
                 createSet(s47.s), 6);
-        memberTypes[(int) 25] = subType25;
+        memberTypes[25] = subType25;
 
         BFiniteType subType26 = new BFiniteType("$anonType$TOOL_OUTPUT$_0", "TOOL_OUTPUT",
                 createSet(s44.s), 6);
-        memberTypes[(int) 26] = subType26;
+        memberTypes[26] = subType26;
 
         BFiniteType subType27 = new BFiniteType("$anonType$TOOL_ARGUMENTS$_0", "TOOL_ARGUMENTS",
                 createSet(s43.s), 6);
-        memberTypes[(int) 27] = subType27;
+        memberTypes[27] = subType27;
 
         BFiniteType subType28 = new BFiniteType("$anonType$TOOL_TYPE$_0", "TOOL_TYPE",
                 createSet(s42.s), 6);
-        memberTypes[(int) 28] = subType28;
+        memberTypes[28] = subType28;
 
         BFiniteType subType29 = new BFiniteType("$anonType$TOOL_DESCRIPTION$_0", "TOOL_DESCRIPTION",
                 createSet(s41.s), 6);
-        memberTypes[(int) 29] = subType29;
+        memberTypes[29] = subType29;
 
         BFiniteType subType30 = new BFiniteType("$anonType$TOOL_NAME$_0", "TOOL_NAME",
                 createSet(s31.s), 6);
-        memberTypes[(int) 30] = subType30;
+        memberTypes[30] = subType30;
 
         BFiniteType subType31 = new BFiniteType("$anonType$TOOL_CALL_ID$_0", "TOOL_CALL_ID",
                 createSet(s40.s), 6);
-        memberTypes[(int) 31] = subType31;
+        memberTypes[31] = subType31;
 
         BFiniteType subType32 = new BFiniteType("$anonType$AGENT_TOOLS$_0", "AGENT_TOOLS",
                 createSet(s33.s), 6);
-        memberTypes[(int) 32] = subType32;
+        memberTypes[32] = subType32;
 
         BFiniteType subType33 = new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME",
                 createSet(s7.s), 6);
-        memberTypes[(int) 33] = subType33;
+        memberTypes[33] = subType33;
 
         BFiniteType subType34 = new BFiniteType("$anonType$AGENT_ID$_0", "AGENT_ID",
                 createSet(s0.s), 6);
-        memberTypes[(int) 34] = subType34;
+        memberTypes[34] = subType34;
 
         BFiniteType subType35 = new BFiniteType("$anonType$SYSTEM_INSTRUCTIONS$_0", "SYSTEM_INSTRUCTIONS",
                 createSet(s32.s), 6);
-        memberTypes[(int) 35] = subType35;
+        memberTypes[35] = subType35;
 
         BFiniteType subType36 = new BFiniteType("$anonType$OUTPUT_MESSAGES$_0", "OUTPUT_MESSAGES",
                 createSet(s38.s), 6);
-        memberTypes[(int) 36] = subType36;
+        memberTypes[36] = subType36;
 
         BFiniteType subType37 = new BFiniteType("$anonType$INPUT_MESSAGES$_0", "INPUT_MESSAGES",
                 createSet(s36.s), 6);
-        memberTypes[(int) 37] = subType37;
+        memberTypes[37] = subType37;
 
         BFiniteType subType38 = new BFiniteType("$anonType$OUTPUT_TOKENS$_0", "OUTPUT_TOKENS",
                 createSet(s64.s), 6);
-        memberTypes[(int) 38] = subType38;
+        memberTypes[38] = subType38;
 
         BFiniteType subType39 = new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS",
                 createSet(s48.s), 6);
-        memberTypes[(int) 39] = subType39;
+        memberTypes[39] = subType39;
 
         BFiniteType subType40 = new BFiniteType("$anonType$RESPONSE_ID$_0", "RESPONSE_ID",
                 createSet(s63.s), 6);
-        memberTypes[(int) 40] = subType40;
+        memberTypes[40] = subType40;
 
         BFiniteType subType41 = new BFiniteType("$anonType$FINISH_REASON$_0", "FINISH_REASON",
                 createSet(s65.s), 6);
-        memberTypes[(int) 41] = subType41;
+        memberTypes[41] = subType41;
 
         BFiniteType subType42 = new BFiniteType("$anonType$TEMPERATURE$_0", "TEMPERATURE",
                 createSet(s61.s), 6);
-        memberTypes[(int) 42] = subType42;
+        memberTypes[42] = subType42;
 
         BFiniteType subType43 = new BFiniteType("$anonType$STOP_SEQUENCE$_0", "STOP_SEQUENCE",
                 createSet(s66.s), 6);
-        memberTypes[(int) 43] = subType43;
+        memberTypes[43] = subType43;
 
         BFiniteType subType44 = new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL",
                 createSet(s46.s), 6);
-        memberTypes[(int) 44] = subType44;
+        memberTypes[44] = subType44;
 
         BFiniteType subType45 = new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL",
                 createSet(s50.s), 6);
-        memberTypes[(int) 45] = subType45;
+        memberTypes[45] = subType45;
 
         BFiniteType subType46 = new BFiniteType("$anonType$OUTPUT_TYPE$_0", "OUTPUT_TYPE",
                 createSet(s37.s), 6);
-        memberTypes[(int) 46] = subType46;
+        memberTypes[46] = subType46;
 
         BFiniteType subType47 = new BFiniteType("$anonType$CONVERSATION_ID$_0", "CONVERSATION_ID",
                 createSet(s35.s), 6);
-        memberTypes[(int) 47] = subType47;
+        memberTypes[47] = subType47;
 
         BFiniteType subType48 = new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME",
                 createSet(s5.s), 6);
-        memberTypes[(int) 48] = subType48;
+        memberTypes[48] = subType48;
 
         BFiniteType subType49 = new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME",
                 createSet(s4.s), 6);
         // Last slot; index 49 is the reason both arrays are sized 50 in get().
-        memberTypes[(int) 49] = subType49;
+        memberTypes[49] = subType49;
 
         return memberTypes;
     }
@@ -378,205 +378,205 @@ public class t0 {
         // one list's entries does not affect the other.
         BFiniteType subType0 = new BFiniteType("$anonType$TOKEN_VALIDATION_METHOD$_0", "TOKEN_VALIDATION_METHOD",
                 createSet(TOKEN_VALIDATION_METHOD.v), 6);
-        origMemberTypes[(int) 0] = subType0;
+        origMemberTypes[0] = subType0;
 
         BFiniteType subType1 = new BFiniteType("$anonType$IDENTITY_PROVIDER_URL$_0", "IDENTITY_PROVIDER_URL",
                 createSet(s8.s), 6);
-        origMemberTypes[(int) 1] = subType1;
+        origMemberTypes[1] = subType1;
 
         BFiniteType subType2 = new BFiniteType("$anonType$OP_VALIDATE_SCOPE$_0", "OP_VALIDATE_SCOPE",
                 createSet(OP_VALIDATE_SCOPE.v), 6);
-        origMemberTypes[(int) 2] = subType2;
+        origMemberTypes[2] = subType2;
 
         BFiniteType subType3 = new BFiniteType("$anonType$PKCE_VERIFIER$_0", "PKCE_VERIFIER",
                 createSet(PKCE_VERIFIER.v), 6);
-        origMemberTypes[(int) 3] = subType3;
+        origMemberTypes[3] = subType3;
 
         BFiniteType subType4 = new BFiniteType("$anonType$AUTH_CODE$_0", "AUTH_CODE",
                 createSet(AUTH_CODE.v), 6);
-        origMemberTypes[(int) 4] = subType4;
+        origMemberTypes[4] = subType4;
 
         BFiniteType subType5 = new BFiniteType("$anonType$OP_EXCHANGE_TOKEN$_0", "OP_EXCHANGE_TOKEN",
                 createSet(OP_EXCHANGE_TOKEN.v), 6);
-        origMemberTypes[(int) 5] = subType5;
+        origMemberTypes[5] = subType5;
 
         BFiniteType subType6 = new BFiniteType("$anonType$OP_AGENT_AUTHN$_0", "OP_AGENT_AUTHN",
                 createSet(OP_AGENT_AUTHN.v), 6);
-        origMemberTypes[(int) 6] = subType6;
+        origMemberTypes[6] = subType6;
 
         BFiniteType subType7 = new BFiniteType("$anonType$AUTHENTICATOR_ID$_0", "AUTHENTICATOR_ID",
                 createSet(s16.s), 6);
-        origMemberTypes[(int) 7] = subType7;
+        origMemberTypes[7] = subType7;
 
         BFiniteType subType8 = new BFiniteType("$anonType$FLOW_ID$_0", "FLOW_ID",
                 createSet(s19.s), 6);
-        origMemberTypes[(int) 8] = subType8;
+        origMemberTypes[8] = subType8;
 
         BFiniteType subType9 = new BFiniteType("$anonType$GRANTED_SCOPES$_0", "GRANTED_SCOPES",
                 createSet(s28.s), 6);
-        origMemberTypes[(int) 9] = subType9;
+        origMemberTypes[9] = subType9;
 
         BFiniteType subType10 = new BFiniteType("$anonType$REQUIRED_SCOPES$_0", "REQUIRED_SCOPES",
                 createSet(s27.s), 6);
-        origMemberTypes[(int) 10] = subType10;
+        origMemberTypes[10] = subType10;
 
         BFiniteType subType11 = new BFiniteType("$anonType$TOKEN_STATUS$_0", "TOKEN_STATUS",
                 createSet(s24.s), 6);
-        origMemberTypes[(int) 11] = subType11;
+        origMemberTypes[11] = subType11;
 
         BFiniteType subType12 = new BFiniteType("$anonType$AUTH_SCOPES$_0", "AUTH_SCOPES",
                 createSet(s10.s), 6);
-        origMemberTypes[(int) 12] = subType12;
+        origMemberTypes[12] = subType12;
 
         BFiniteType subType13 = new BFiniteType("$anonType$PKCE_METHOD$_0", "PKCE_METHOD",
                 createSet(s13.s), 6);
-        origMemberTypes[(int) 13] = subType13;
+        origMemberTypes[13] = subType13;
 
         BFiniteType subType14 = new BFiniteType("$anonType$PKCE_CHALLENGE$_0", "PKCE_CHALLENGE",
                 createSet(s12.s), 6);
-        origMemberTypes[(int) 14] = subType14;
+        origMemberTypes[14] = subType14;
 
         BFiniteType subType15 = new BFiniteType("$anonType$RESOURCE_INDICATOR$_0", "RESOURCE_INDICATOR",
                 createSet(s11.s), 6);
-        origMemberTypes[(int) 15] = subType15;
+        origMemberTypes[15] = subType15;
 
         BFiniteType subType16 = new BFiniteType("$anonType$CLIENT_ID$_0", "CLIENT_ID",
                 createSet(s9.s), 6);
-        origMemberTypes[(int) 16] = subType16;
+        origMemberTypes[16] = subType16;
 
         BFiniteType subType17 = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER$_0", "KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER",
                 createSet(s59.s), 6);
-        origMemberTypes[(int) 17] = subType17;
+        origMemberTypes[17] = subType17;
 
         BFiniteType subType18 = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT$_0", "KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT",
                 createSet(s58.s), 6);
-        origMemberTypes[(int) 18] = subType18;
+        origMemberTypes[18] = subType18;
 
         BFiniteType subType19 = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_OUTPUT$_0", "KNOWLEDGE_BASE_RETRIEVE_OUTPUT",
                 createSet(s57.s), 6);
-        origMemberTypes[(int) 19] = subType19;
+        origMemberTypes[19] = subType19;
 
         BFiniteType subType20 = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY$_0", "KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY",
                 createSet(s56.s), 6);
-        origMemberTypes[(int) 20] = subType20;
+        origMemberTypes[20] = subType20;
 
         BFiniteType subType21 = new BFiniteType("$anonType$KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS$_0", "KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS",
                 createSet(s54.s), 6);
-        origMemberTypes[(int) 21] = subType21;
+        origMemberTypes[21] = subType21;
 
         BFiniteType subType22 = new BFiniteType("$anonType$KNOWLEDGE_BASE_ID$_0", "KNOWLEDGE_BASE_ID",
                 createSet(s51.s), 6);
-        origMemberTypes[(int) 22] = subType22;
+        origMemberTypes[22] = subType22;
 
         BFiniteType subType23 = new BFiniteType("$anonType$KNOWLEDGE_BASE_NAME$_0", "KNOWLEDGE_BASE_NAME",
                 createSet(s53.s), 6);
-        origMemberTypes[(int) 23] = subType23;
+        origMemberTypes[23] = subType23;
 
         BFiniteType subType24 = new BFiniteType("$anonType$INPUT_TOOLS$_0", "INPUT_TOOLS",
                 createSet(s62.s), 6);
-        origMemberTypes[(int) 24] = subType24;
+        origMemberTypes[24] = subType24;
 
         BFiniteType subType25 = new BFiniteType("$anonType$INPUT_CONTENT$_0", "INPUT_CONTENT",
                 createSet(s47.s), 6);
-        origMemberTypes[(int) 25] = subType25;
+        origMemberTypes[25] = subType25;
 
         BFiniteType subType26 = new BFiniteType("$anonType$TOOL_OUTPUT$_0", "TOOL_OUTPUT",
                 createSet(s44.s), 6);
-        origMemberTypes[(int) 26] = subType26;
+        origMemberTypes[26] = subType26;
 
         BFiniteType subType27 = new BFiniteType("$anonType$TOOL_ARGUMENTS$_0", "TOOL_ARGUMENTS",
                 createSet(s43.s), 6);
-        origMemberTypes[(int) 27] = subType27;
+        origMemberTypes[27] = subType27;
 
         BFiniteType subType28 = new BFiniteType("$anonType$TOOL_TYPE$_0", "TOOL_TYPE",
                 createSet(s42.s), 6);
-        origMemberTypes[(int) 28] = subType28;
+        origMemberTypes[28] = subType28;
 
         BFiniteType subType29 = new BFiniteType("$anonType$TOOL_DESCRIPTION$_0", "TOOL_DESCRIPTION",
                 createSet(s41.s), 6);
-        origMemberTypes[(int) 29] = subType29;
+        origMemberTypes[29] = subType29;
 
         BFiniteType subType30 = new BFiniteType("$anonType$TOOL_NAME$_0", "TOOL_NAME",
                 createSet(s31.s), 6);
-        origMemberTypes[(int) 30] = subType30;
+        origMemberTypes[30] = subType30;
 
         BFiniteType subType31 = new BFiniteType("$anonType$TOOL_CALL_ID$_0", "TOOL_CALL_ID",
                 createSet(s40.s), 6);
-        origMemberTypes[(int) 31] = subType31;
+        origMemberTypes[31] = subType31;
 
         BFiniteType subType32 = new BFiniteType("$anonType$AGENT_TOOLS$_0", "AGENT_TOOLS",
                 createSet(s33.s), 6);
-        origMemberTypes[(int) 32] = subType32;
+        origMemberTypes[32] = subType32;
 
         BFiniteType subType33 = new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME",
                 createSet(s7.s), 6);
-        origMemberTypes[(int) 33] = subType33;
+        origMemberTypes[33] = subType33;
 
         BFiniteType subType34 = new BFiniteType("$anonType$AGENT_ID$_0", "AGENT_ID",
                 createSet(s0.s), 6);
-        origMemberTypes[(int) 34] = subType34;
+        origMemberTypes[34] = subType34;
 
         BFiniteType subType35 = new BFiniteType("$anonType$SYSTEM_INSTRUCTIONS$_0", "SYSTEM_INSTRUCTIONS",
                 createSet(s32.s), 6);
-        origMemberTypes[(int) 35] = subType35;
+        origMemberTypes[35] = subType35;
 
         BFiniteType subType36 = new BFiniteType("$anonType$OUTPUT_MESSAGES$_0", "OUTPUT_MESSAGES",
                 createSet(s38.s), 6);
-        origMemberTypes[(int) 36] = subType36;
+        origMemberTypes[36] = subType36;
 
         BFiniteType subType37 = new BFiniteType("$anonType$INPUT_MESSAGES$_0", "INPUT_MESSAGES",
                 createSet(s36.s), 6);
-        origMemberTypes[(int) 37] = subType37;
+        origMemberTypes[37] = subType37;
 
         BFiniteType subType38 = new BFiniteType("$anonType$OUTPUT_TOKENS$_0", "OUTPUT_TOKENS",
                 createSet(s64.s), 6);
-        origMemberTypes[(int) 38] = subType38;
+        origMemberTypes[38] = subType38;
 
         BFiniteType subType39 = new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS",
                 createSet(s48.s), 6);
-        origMemberTypes[(int) 39] = subType39;
+        origMemberTypes[39] = subType39;
 
         BFiniteType subType40 = new BFiniteType("$anonType$RESPONSE_ID$_0", "RESPONSE_ID",
                 createSet(s63.s), 6);
-        origMemberTypes[(int) 40] = subType40;
+        origMemberTypes[40] = subType40;
 
         BFiniteType subType41 = new BFiniteType("$anonType$FINISH_REASON$_0", "FINISH_REASON",
                 createSet(s65.s), 6);
-        origMemberTypes[(int) 41] = subType41;
+        origMemberTypes[41] = subType41;
 
         BFiniteType subType42 = new BFiniteType("$anonType$TEMPERATURE$_0", "TEMPERATURE",
                 createSet(s61.s), 6);
-        origMemberTypes[(int) 42] = subType42;
+        origMemberTypes[42] = subType42;
 
         BFiniteType subType43 = new BFiniteType("$anonType$STOP_SEQUENCE$_0", "STOP_SEQUENCE",
                 createSet(s66.s), 6);
-        origMemberTypes[(int) 43] = subType43;
+        origMemberTypes[43] = subType43;
 
         BFiniteType subType44 = new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL",
                 createSet(s46.s), 6);
-        origMemberTypes[(int) 44] = subType44;
+        origMemberTypes[44] = subType44;
 
         BFiniteType subType45 = new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL",
                 createSet(s50.s), 6);
-        origMemberTypes[(int) 45] = subType45;
+        origMemberTypes[45] = subType45;
 
         BFiniteType subType46 = new BFiniteType("$anonType$OUTPUT_TYPE$_0", "OUTPUT_TYPE",
                 createSet(s37.s), 6);
-        origMemberTypes[(int) 46] = subType46;
+        origMemberTypes[46] = subType46;
 
         BFiniteType subType47 = new BFiniteType("$anonType$CONVERSATION_ID$_0", "CONVERSATION_ID",
                 createSet(s35.s), 6);
-        origMemberTypes[(int) 47] = subType47;
+        origMemberTypes[47] = subType47;
 
         BFiniteType subType48 = new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME",
                 createSet(s5.s), 6);
-        origMemberTypes[(int) 48] = subType48;
+        origMemberTypes[48] = subType48;
 
         BFiniteType subType49 = new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME",
                 createSet(s4.s), 6);
         // Must stay the final index to keep the original member array the same length as the
         // member array.
-        origMemberTypes[(int) 49] = subType49;
+        origMemberTypes[49] = subType49;
 
         return origMemberTypes;
     }
