@@ -41,21 +41,19 @@ public class $AgentAuthenticationSpan extends AbstractObjectValue implements BOb
         // Each finite type admits exactly one value, so checkCast only succeeds when the tag key
         // is that constant; the cast turns the plain string into a value of the key type addTag
         // expects.
-        BString var0 = (BString) agentId;
         Set<Object> agentIdValues = new LinkedHashSet<>();
         agentIdValues.add(s0.s);
-        Object var1 = TypeChecker.checkCast(s0.s,
+        Object agentIdKey = TypeChecker.checkCast(s0.s,
                 new BFiniteType("$anonType$AGENT_ID$_0", "AGENT_ID", agentIdValues, 6));
 
-        ((BObject) this).call(strand, ("addTag"), var1, var0);
+        ((BObject) this).call(strand, "addTag", agentIdKey, agentId);
 
-        BString var2 = (BString) authenticatorId;
         Set<Object> authenticatorIdValues = new LinkedHashSet<>();
         authenticatorIdValues.add(s16.s);
-        Object var3 = TypeChecker.checkCast(s16.s,
+        Object authenticatorIdKey = TypeChecker.checkCast(s16.s,
                 new BFiniteType("$anonType$AUTHENTICATOR_ID$_0", "AUTHENTICATOR_ID", authenticatorIdValues, 6));
 
-        ((BObject) this).call(strand, ("addTag"), var3, var2);
+        ((BObject) this).call(strand, "addTag", authenticatorIdKey, authenticatorId);
 
         return null;
     }
@@ -66,10 +64,7 @@ public class $AgentAuthenticationSpan extends AbstractObjectValue implements BOb
      */
     public Object addTag(Strand strand, Object key, Object value) {
 
-        Object var0 = (Object) key;
-        Object var1 = (Object) value;
-
-        ((BObject) ((BObject) this).get(s1.s)).call(strand, ("addTag"), var0, var1);
+        ((BObject) get(s1.s)).call(strand, "addTag", key, value);
 
         return null;
     }
@@ -80,9 +75,7 @@ public class $AgentAuthenticationSpan extends AbstractObjectValue implements BOb
      */
     public Object close(Strand strand, Object err) {
 
-        Object var0 = (Object) err;
-
-        ((BObject) ((BObject) this).get(s1.s)).call(strand, ("close"), var0);
+        ((BObject) get(s1.s)).call(strand, "close", err);
 
         return null;
     }
@@ -92,9 +85,7 @@ public class $AgentAuthenticationSpan extends AbstractObjectValue implements BOb
      */
     public Object $init$(Strand strand, BString name) {
 
-        BString var0 = (BString) name;
-
-        return ((BObject) this).call(strand, ("init"), var0);
+        return ((BObject) this).call(strand, "init", name);
     }
 
     /**
@@ -103,32 +94,30 @@ public class $AgentAuthenticationSpan extends AbstractObjectValue implements BOb
      */
     public Object init(Strand strand, BString name) {
 
-        $BaseSpanImp $var0 = new $BaseSpanImp(BaseSpanImp.get());
+        $BaseSpanImp span = new $BaseSpanImp(BaseSpanImp.get());
 
         // The span name is s17, then s18, then the given name.
-        BString $temp$var3 = s17.s.concat(s18.s).concat(name);
+        BString spanName = s17.s.concat(s18.s).concat(name);
 
-        ((BObject) $var0).call(strand, ("$init$"), $temp$var3);
+        ((BObject) span).call(strand, "$init$", spanName);
 
-        (($AgentAuthenticationSpan) this).setOnInitialization(s1.s, $var0);
+        setOnInitialization(s1.s, span);
 
         // After the span exists, the operation name tag is set to s17 and the flow id tag to the
         // raw name passed in.
         Set<Object> operationNameValues = new LinkedHashSet<>();
         operationNameValues.add(s4.s);
-        Object var5 = TypeChecker.checkCast(s4.s,
+        Object operationNameKey = TypeChecker.checkCast(s4.s,
                 new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", operationNameValues, 6));
-        BString var4 = s17.s;
 
-        ((BObject) this).call(strand, ("addTag"), var5, var4);
+        ((BObject) this).call(strand, "addTag", operationNameKey, s17.s);
 
         Set<Object> flowIdValues = new LinkedHashSet<>();
         flowIdValues.add(s19.s);
-        Object var7 = TypeChecker.checkCast(s19.s,
+        Object flowIdKey = TypeChecker.checkCast(s19.s,
                 new BFiniteType("$anonType$FLOW_ID$_0", "FLOW_ID", flowIdValues, 6));
-        BString var6 = name;
 
-        ((BObject) this).call(strand, ("addTag"), var7, var6);
+        ((BObject) this).call(strand, "addTag", flowIdKey, name);
 
         return null;
     }
@@ -179,7 +168,7 @@ public class $AgentAuthenticationSpan extends AbstractObjectValue implements BOb
     public Object get(String fieldName) {
         switch (fieldName) {
             case "baseSpan":
-                return (Object) (BObject) baseSpan;
+                return baseSpan;
         }
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }

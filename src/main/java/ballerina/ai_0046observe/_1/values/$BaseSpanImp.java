@@ -24,7 +24,6 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -33,7 +32,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -52,46 +50,42 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject {
 
     public Object addTag(Strand strand, Object key, Object tagValue) {
 
-        Object var0 = (Object) key;
-        Object var1 = (Object) tagValue;
-
         // The tracing check comes before reading spanId, because with tracing off init never sets
         // it and anyToInt would have no id to convert.
         if (!commons.isTracingEnabled(strand)) {
-            return ((Object) null);
+            return null;
         }
 
-        Object spanId = ((BObject) this).get(s69.s);
+        Object spanId = get(s69.s);
 
         // A failed start is stored as an error rather than thrown, so every later call must check
         // for it and log instead of tagging.
         if (!(spanId instanceof BError)) {
-            BString $var3 = ((BString) var0);
-            BString $var4 = (BString) null;
+            BString tagText;
             // Non-string tag values are serialized as JSON
-            if (!(TypeChecker.checkIsType(var1, PredefinedTypes.TYPE_STRING))) {
-                $var4 = (BString) value.toJsonString(strand, var1);
+            if (!TypeChecker.checkIsType(tagValue, PredefinedTypes.TYPE_STRING)) {
+                tagText = value.toJsonString(strand, tagValue);
             } else {
-                $var4 = (BString) var1;
+                tagText = (BString) tagValue;
             }
 
             // addTagToSpan returns null on success; any other result is an error, which is logged
             // and not propagated, so tagging never fails the caller.
-            Object $var5 = natives.addTagToSpan(strand, $var3, $var4, TypeChecker.anyToInt(spanId));
+            Object result = natives.addTagToSpan(strand, (BString) key, tagText, TypeChecker.anyToInt(spanId));
 
-            if ($var5 != null) {
-                BString $var7 = s71.s
-                        .concat(value.toString(strand, var0))
+            if (result != null) {
+                BString message = s71.s
+                        .concat(value.toString(strand, key))
                         .concat(s72.s)
                         .concat(value.toString(strand,
                                 Long.valueOf(TypeChecker.anyToInt(spanId))))
                         .concat(s73.s);
 
-                ballerina.log._2.natives.printError(strand, $var7, ((ErrorValue) $var5), $printError_stackTrace.v.function.apply(new Object[]{strand, $var7, (ErrorValue) $var5}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+                ballerina.log._2.natives.printError(strand, message, (ErrorValue) result, $printError_stackTrace.v.function.apply(new Object[]{strand, message, (ErrorValue) result}), (MapValue) new $KeyValues(KeyValues.get()).instantiate(new BMapInitialValueEntry[0]));
             }
         } else {
-            BString $var8 = s70.s;
-            ballerina.log._2.natives.printError(strand, $var8, ((ErrorValue) spanId), $printError_stackTrace.v.function.apply(new Object[]{strand, $var8, (ErrorValue) spanId}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+            BString message = s70.s;
+            ballerina.log._2.natives.printError(strand, message, (ErrorValue) spanId, $printError_stackTrace.v.function.apply(new Object[]{strand, message, (ErrorValue) spanId}), (MapValue) new $KeyValues(KeyValues.get()).instantiate(new BMapInitialValueEntry[0]));
         }
 
         return null;
@@ -103,27 +97,25 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject {
      */
     public Object close(Strand strand, Object err) {
 
-        Object var0 = (Object) err;
-
         if (!commons.isTracingEnabled(strand)) {
-            return ((Object) null);
+            return null;
         }
-        Object spanId = ((BObject) this).get(s69.s);
+        Object spanId = get(s69.s);
 
         if (!(spanId instanceof BError)) {
             // The current AI span is removed before finishing, with the caller error when one is
             // given, else with the default error from $finishSpan_err.
             observe.removeCurrentAiSpan(strand);
-            if (var0 != null) {
-                observe.finishSpan(strand, TypeChecker.anyToInt(spanId), ((ErrorValue) var0));
+            if (err != null) {
+                observe.finishSpan(strand, TypeChecker.anyToInt(spanId), (ErrorValue) err);
             } else {
-                long $var2 = TypeChecker.anyToInt(spanId);
+                long id = TypeChecker.anyToInt(spanId);
 
-                observe.finishSpan(strand, $var2, $finishSpan_err.v.function.apply(new Object[]{strand, $var2}));
+                observe.finishSpan(strand, id, $finishSpan_err.v.function.apply(new Object[]{strand, id}));
             }
         } else {
-            BString $var3 = s74.s;
-            ballerina.log._2.natives.printError(strand, $var3, ((ErrorValue) spanId), $printError_stackTrace.v.function.apply(new Object[]{strand, $var3, (ErrorValue) spanId}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+            BString message = s74.s;
+            ballerina.log._2.natives.printError(strand, message, (ErrorValue) spanId, $printError_stackTrace.v.function.apply(new Object[]{strand, message, (ErrorValue) spanId}), (MapValue) new $KeyValues(KeyValues.get()).instantiate(new BMapInitialValueEntry[0]));
         }
 
         return null;
@@ -131,9 +123,7 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject {
 
     public Object $init$(Strand strand, BString name) {
 
-        BString var0 = (BString) name;
-
-        return ((BObject) this).call(strand, ("init"), var0);
+        return ((BObject) this).call(strand, "init", name);
     }
 
     /**
@@ -143,22 +133,20 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject {
     public Object init(Strand strand, BString name) {
 
         if (!commons.isTracingEnabled(strand)) {
-            return ((Object) null);
+            return null;
         }
 
-        BString $var0 = name;
+        Object tags = $startSpan_tags.v.function.apply(new Object[]{strand, name});
+        Object startResult = natives.startSpan(strand, name, tags, TypeChecker.anyToInt($startSpan_parentSpanId.v.function.apply(new Object[]{strand, name, tags})));
 
-        Object $temp$var0 = $startSpan_tags.v.function.apply(new Object[]{strand, $var0});
-        Object $var1 = natives.startSpan(strand, $var0, $temp$var0, TypeChecker.anyToInt($startSpan_parentSpanId.v.function.apply(new Object[]{strand, $var0, $temp$var0})));
+        setOnInitialization(s69.s, startResult);
 
-        (($BaseSpanImp) this).setOnInitialization(s69.s, $var1);
-
-        if (!($var1 instanceof BError)) {
+        if (!(startResult instanceof BError)) {
             // Other tags are added only when startSpan returned an id.
-            observe.addOtherTags(strand, s76.s, s77.s, TypeChecker.anyToInt($var1));
+            observe.addOtherTags(strand, s76.s, s77.s, TypeChecker.anyToInt(startResult));
         } else {
-            BString $var2 = s75.s;
-            ballerina.log._2.natives.printError(strand, $var2, ((ErrorValue) $var1), $printError_stackTrace.v.function.apply(new Object[]{strand, $var2, (ErrorValue) $var1}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+            BString message = s75.s;
+            ballerina.log._2.natives.printError(strand, message, (ErrorValue) startResult, $printError_stackTrace.v.function.apply(new Object[]{strand, message, (ErrorValue) startResult}), (MapValue) new $KeyValues(KeyValues.get()).instantiate(new BMapInitialValueEntry[0]));
         }
 
         return null;
@@ -217,7 +205,7 @@ public class $BaseSpanImp extends AbstractObjectValue implements BObject {
     protected void set(String fieldName, BString key, Object value) {
         switch (fieldName) {
             case "spanId":
-                this.spanId = (Object) value;
+                this.spanId = value;
                 return;
         }
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
