@@ -42,13 +42,13 @@ public class $CreateKnowledgeBaseSpan extends AbstractObjectValue implements BOb
     }
 
     public Object addTag(Strand strand, Object key, Object value) {
-        BObject span = (BObject) ((BObject) this).get(s1.s);
+        BObject span = (BObject) get(s1.s);
         span.call(strand, "addTag", new Object[] { key, value });
         return null;
     }
 
     public Object close(Strand strand, Object err) {
-        BObject span = (BObject) ((BObject) this).get(s1.s);
+        BObject span = (BObject) get(s1.s);
         span.call(strand, "close", new Object[] { err });
         return null;
     }
@@ -81,70 +81,68 @@ public class $CreateKnowledgeBaseSpan extends AbstractObjectValue implements BOb
         return null;
     }
 
-    public $CreateKnowledgeBaseSpan(Type paramType) {
-        super(paramType);
+    public $CreateKnowledgeBaseSpan(Type type) {
+        super(type);
     }
 
     @Override
-    public Object call(Strand strategy, String name, Object[] args) {
+    public Object call(Strand strand, String name, Object[] args) {
         if (name.equals("addId")) {
-            addId(strategy, args[0]);
+            addId(strand, args[0]);
             return null;
         }
         if (name.equals("addTag")) {
-            addTag(strategy, args[0], args[1]);
+            addTag(strand, args[0], args[1]);
             return null;
         }
         if (name.equals("close")) {
-            close(strategy, args[0]);
+            close(strand, args[0]);
             return null;
         }
         if (name.equals("init")) {
-            init(strategy, (BString) args[0]);
+            init(strand, (BString) args[0]);
             return null;
         }
         if (name.equals("$init$")) {
-            $init$(strategy, (BString) args[0]);
+            $init$(strand, (BString) args[0]);
             return null;
         }
         // Unknown method names raise an ErrorValue instead of returning null.
-        throw (new ErrorValue(StringUtils.fromString(new StringBuilder().append("No such method: ").append(name).toString())));
+        throw new ErrorValue(StringUtils.fromString("No such method: " + name));
     }
 
     @Override
-    public Object get(BString paramBString) {
-        return get(paramBString.getValue());
+    public Object get(BString fieldName) {
+        return get(fieldName.getValue());
     }
 
     public Object get(String fieldName) {
         if (fieldName.equals("baseSpan"))
             return baseSpan;
-        throw (new ErrorValue(StringUtils.fromString(new StringBuilder().append("No such field: ").append(fieldName).toString())));
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
 
-    public void set(BString paramBString, Object paramObject) {
-        String str = paramBString.getValue();
-        checkFieldUpdate(str, paramObject);
-        set(str, paramBString, paramObject);
+    public void set(BString key, Object value) {
+        String fieldName = key.getValue();
+        checkFieldUpdate(fieldName, value);
+        set(fieldName, key, value);
     }
 
     /**
      * baseSpan is the only assignable field; any other name throws.
      */
-    protected void set(String fieldName, BString paramBString, Object paramObject) {
+    protected void set(String fieldName, BString key, Object value) {
         switch (fieldName) {
             case "baseSpan":
-                this.baseSpan = (BObject) paramObject;
+                this.baseSpan = (BObject) value;
                 return;
             default:
                 break;
         }
-        throw (new ErrorValue(
-                StringUtils.fromString(new StringBuilder().append("No such field: ").append(fieldName)
-                        .toString())));
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
 
-    public void setOnInitialization(BString paramBString, Object paramObject) {
-        set(paramBString.getValue(), paramBString, paramObject);
+    public void setOnInitialization(BString key, Object value) {
+        set(key.getValue(), key, value);
     }
 }

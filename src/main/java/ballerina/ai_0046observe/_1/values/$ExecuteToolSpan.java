@@ -40,26 +40,26 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
 
 
     @Override
-    public Object call(Strand strand, String methodName, Object... paramFPs) {
+    public Object call(Strand strand, String methodName, Object... args) {
         switch (methodName) {
         case "$init$":
-            return this.$init$(strand, (io.ballerina.runtime.api.values.BString) paramFPs[0]);
+            return this.$init$(strand, (BString) args[0]);
         case "addArguments":
-            return this.addArguments(strand, (java.lang.Object) paramFPs[0]);
+            return this.addArguments(strand, args[0]);
         case "addDescription":
-            return this.addDescription(strand, (io.ballerina.runtime.api.values.BString) paramFPs[0]);
+            return this.addDescription(strand, (BString) args[0]);
         case "addId":
-            return this.addId(strand, (java.lang.Object) paramFPs[0]);
+            return this.addId(strand, args[0]);
         case "addOutput":
-            return this.addOutput(strand, (java.lang.Object) paramFPs[0]);
+            return this.addOutput(strand, args[0]);
         case "addTag":
-            return this.addTag(strand, (java.lang.Object) paramFPs[0], (java.lang.Object) paramFPs[1]);
+            return this.addTag(strand, args[0], args[1]);
         case "addType":
-            return this.addType(strand, (java.lang.Object) paramFPs[0]);
+            return this.addType(strand, args[0]);
         case "close":
-            return this.close(strand, (java.lang.Object) paramFPs[0]);
+            return this.close(strand, args[0]);
         case "init":
-            return this.init(strand, (io.ballerina.runtime.api.values.BString) paramFPs[0]);
+            return this.init(strand, (BString) args[0]);
         default:
             throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }
@@ -70,19 +70,14 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
      * Tags the span with the tool call id under the TOOL_CALL_ID key. The value is not checked
      * here; it is handed to the base span as given.
      */
-    public java.lang.Object addId(Strand $strand, java.lang.Object toolCallId) {
-        BString tagKey = s40.s;
-        Set<Object> expectedValTypes = new LinkedHashSet<>();
-        expectedValTypes.add(s40.s);
+    public Object addId(Strand $strand, Object toolCallId) {
+        Set<Object> keyValues = new LinkedHashSet<>();
+        keyValues.add(s40.s);
         // The key is cast to a finite type whose only member is the key itself, so the cast
         // succeeds for this constant and fixes its singleton type before addTag is called.
-        Object checkedKey = TypeChecker.checkCast((Object) tagKey, 
-                    new BFiniteType("$anonType$TOOL_CALL_ID$_0", "TOOL_CALL_ID", expectedValTypes, 6));
-        Object keyArg = checkedKey;
-        Object valueArg = toolCallId;
-        Object[] args = new java.lang.Object[] {
-           keyArg, valueArg
-        };
+        Object checkedKey = TypeChecker.checkCast(s40.s,
+                    new BFiniteType("$anonType$TOOL_CALL_ID$_0", "TOOL_CALL_ID", keyValues, 6));
+        Object[] args = {checkedKey, toolCallId};
         ((BObject) this).call($strand, "addTag", args);
         return null;
     }
@@ -90,17 +85,12 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
     /**
      * Same pattern as addId, using the TOOL_DESCRIPTION key; the description is always a string.
      */
-    public java.lang.Object addDescription(Strand $strand, io.ballerina.runtime.api.values.BString description) {
-        BString tagKey = s41.s;
-        Set<Object> expectedValTypes = new LinkedHashSet<>();
-        expectedValTypes.add(s41.s);
-        Object checkedKey = TypeChecker.checkCast((Object) tagKey, 
-                    new BFiniteType("$anonType$TOOL_DESCRIPTION$_0", "TOOL_DESCRIPTION", expectedValTypes, 6));
-        Object keyArg = checkedKey;
-        BString valueArg = description;
-        Object[] args = new java.lang.Object[] {
-           keyArg, valueArg
-        };
+    public Object addDescription(Strand $strand, BString description) {
+        Set<Object> keyValues = new LinkedHashSet<>();
+        keyValues.add(s41.s);
+        Object checkedKey = TypeChecker.checkCast(s41.s,
+                    new BFiniteType("$anonType$TOOL_DESCRIPTION$_0", "TOOL_DESCRIPTION", keyValues, 6));
+        Object[] args = {checkedKey, description};
         ((BObject) this).call($strand, "addTag", args);
         return null;
     }
@@ -108,17 +98,12 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
     /**
      * Same pattern as addId, using the TOOL_TYPE key.
      */
-    public java.lang.Object addType(Strand $strand, java.lang.Object toolType) {
-        BString tagKey = s42.s;
-        Set<Object> expectedValTypes = new LinkedHashSet<>();
-        expectedValTypes.add(s42.s);
-        Object checkedKey = TypeChecker.checkCast((Object) tagKey, 
-                    new BFiniteType("$anonType$TOOL_TYPE$_0", "TOOL_TYPE", expectedValTypes, 6));
-        Object keyArg = checkedKey;
-        Object valueArg = toolType;
-        Object[] args = new java.lang.Object[] {
-           keyArg, valueArg
-        };
+    public Object addType(Strand $strand, Object toolType) {
+        Set<Object> keyValues = new LinkedHashSet<>();
+        keyValues.add(s42.s);
+        Object checkedKey = TypeChecker.checkCast(s42.s,
+                    new BFiniteType("$anonType$TOOL_TYPE$_0", "TOOL_TYPE", keyValues, 6));
+        Object[] args = {checkedKey, toolType};
         ((BObject) this).call($strand, "addTag", args);
         return null;
     }
@@ -127,17 +112,12 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
      * Same pattern as addId, using the TOOL_ARGUMENTS key; the arguments value is forwarded as
      * given.
      */
-    public java.lang.Object addArguments(Strand $strand, java.lang.Object arguments) {
-        BString tagKey = s43.s;
-        Set<Object> expectedValTypes = new LinkedHashSet<>();
-        expectedValTypes.add(s43.s);
-        Object checkedKey = TypeChecker.checkCast((Object) tagKey, 
-                    new BFiniteType("$anonType$TOOL_ARGUMENTS$_0", "TOOL_ARGUMENTS", expectedValTypes, 6));
-        Object keyArg = checkedKey;
-        Object valueArg = arguments;
-        Object[] args = new java.lang.Object[] {
-           keyArg, valueArg
-        };
+    public Object addArguments(Strand $strand, Object arguments) {
+        Set<Object> keyValues = new LinkedHashSet<>();
+        keyValues.add(s43.s);
+        Object checkedKey = TypeChecker.checkCast(s43.s,
+                    new BFiniteType("$anonType$TOOL_ARGUMENTS$_0", "TOOL_ARGUMENTS", keyValues, 6));
+        Object[] args = {checkedKey, arguments};
         ((BObject) this).call($strand, "addTag", args);
         return null;
     }
@@ -145,17 +125,12 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
     /**
      * Same pattern as addId, using the TOOL_OUTPUT key.
      */
-    public java.lang.Object addOutput(Strand $strand, java.lang.Object output) {
-        BString tagKey = s44.s;
-        Set<Object> expectedValTypes = new LinkedHashSet<>();
-        expectedValTypes.add(s44.s);
-        Object checkedKey = TypeChecker.checkCast((Object) tagKey, 
-                    new BFiniteType("$anonType$TOOL_OUTPUT$_0", "TOOL_OUTPUT", expectedValTypes, 6));
-        Object keyArg = checkedKey;
-        Object valueArg = output;
-        Object[] args = new java.lang.Object[] {
-           keyArg, valueArg
-        };
+    public Object addOutput(Strand $strand, Object output) {
+        Set<Object> keyValues = new LinkedHashSet<>();
+        keyValues.add(s44.s);
+        Object checkedKey = TypeChecker.checkCast(s44.s,
+                    new BFiniteType("$anonType$TOOL_OUTPUT$_0", "TOOL_OUTPUT", keyValues, 6));
+        Object[] args = {checkedKey, output};
         ((BObject) this).call($strand, "addTag", args);
         return null;
     }
@@ -164,16 +139,11 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
      * Every add* method routes here through call("addTag"), so all tags land on the wrapped base
      * span. If baseSpan has not been set by init, the call is made on null and fails.
      */
-    public java.lang.Object addTag(Strand $strand, java.lang.Object key, java.lang.Object value) {
+    public Object addTag(Strand $strand, Object key, Object value) {
         // s1 names the baseSpan field; get accepts only "baseSpan" and throws "No such field" for
         // any other name.
-        BObject baseSpanObject = (BObject) ((BObject) this).get(s1.s);
-        Object keyArg = key;
-        Object valueArg = value;
-        Object[] args = new java.lang.Object[] {
-           keyArg, valueArg
-        };
-        ((BObject) baseSpanObject).call($strand, "addTag", args);
+        BObject baseSpanObject = (BObject) get(s1.s);
+        baseSpanObject.call($strand, "addTag", key, value);
         return null;
     }
 
@@ -181,13 +151,9 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
      * Closing is delegated to the base span; err is passed through unchanged and nothing is closed
      * on this object itself.
      */
-    public java.lang.Object close(Strand $strand, java.lang.Object err) {
-        BObject baseSpanObject = (BObject) ((BObject) this).get(s1.s);
-        Object errArg = err;
-        Object[] args = new java.lang.Object[] {
-           errArg
-        };
-        ((BObject) baseSpanObject).call($strand, "close", args);
+    public Object close(Strand $strand, Object err) {
+        BObject baseSpanObject = (BObject) get(s1.s);
+        baseSpanObject.call($strand, "close", err);
         return null;
     }
 
@@ -195,10 +161,8 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
      * Constructor hook: it only dispatches to init through call, so any work a new span needs at
      * construction goes in init.
      */
-    public java.lang.Object $init$(Strand $strand, BString toolName) {
-        String name = "init";
-        Object returnvalue = ((BObject) this).call($strand, name, new java.lang.Object[] { toolName });
-        return returnvalue;
+    public Object $init$(Strand $strand, BString toolName) {
+        return ((BObject) this).call($strand, "init", toolName);
     }
 
     /**
@@ -207,38 +171,27 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
      * The base span must be stored before the two tags, because addTag reads baseSpan and casts it
      * to BObject.
      */
-    public java.lang.Object init(Strand $strand, BString toolName) {
+    public Object init(Strand $strand, BString toolName) {
         $BaseSpanImp baseSpanImp = new $BaseSpanImp(BaseSpanImp.get());
         // Span name is the operation name followed by the tool name
         BString spanName = s45.s.concat(s3.s).concat(toolName);
-        Object[] initArgs = new java.lang.Object[] {
-           spanName
-        };
-        ((BObject) baseSpanImp).call($strand, "$init$", initArgs);
-        (($ExecuteToolSpan) this).setOnInitialization(s1.s, baseSpanImp);
+        ((BObject) baseSpanImp).call($strand, "$init$", spanName);
+        setOnInitialization(s1.s, baseSpanImp);
 
-        BString operationKey = s4.s;
         Set<Object> operationValTypes = new LinkedHashSet<>();
         operationValTypes.add(s4.s);
         // Singleton finite-type cast of the operation-name key, as in the add* methods. The value
         // tagged under it is the same constant used as the start of the span name.
-        Object checkedOperationKey = TypeChecker.checkCast((Object) operationKey, 
+        Object checkedOperationKey = TypeChecker.checkCast(s4.s,
                     new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", operationValTypes, 6));
-        Object[] operationArgs = new java.lang.Object[] {
-           checkedOperationKey, s45.s
-        };
-        ((BObject) this).call($strand, "addTag", operationArgs);
+        ((BObject) this).call($strand, "addTag", checkedOperationKey, s45.s);
 
-        BString toolNameKey = s31.s;
         Set<Object> toolNameValTypes = new LinkedHashSet<>();
         toolNameValTypes.add(s31.s);
         // Singleton finite-type cast of the tool-name key; the raw toolName becomes the tag value.
-        Object checkedToolNameKey = TypeChecker.checkCast((Object) toolNameKey, 
+        Object checkedToolNameKey = TypeChecker.checkCast(s31.s,
                     new BFiniteType("$anonType$TOOL_NAME$_0", "TOOL_NAME", toolNameValTypes, 6));
-        Object[] toolNameArgs = new java.lang.Object[] {
-           checkedToolNameKey, toolName
-        };
-        ((BObject) this).call($strand, "addTag", toolNameArgs);
+        ((BObject) this).call($strand, "addTag", checkedToolNameKey, toolName);
         return null;
     }
 
@@ -271,7 +224,7 @@ public class $ExecuteToolSpan extends AbstractObjectValue implements BObject {
      * Only "baseSpan" is settable; the value is cast to BObject, so a non-object value throws
      * ClassCastException.
      */
-    protected void set(String fieldName, BString strFieldName, Object value) {
+    protected void set(String fieldName, BString key, Object value) {
         switch (fieldName) {
             case "baseSpan":
                 baseSpan = (BObject) value;

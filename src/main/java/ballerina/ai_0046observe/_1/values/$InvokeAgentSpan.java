@@ -33,13 +33,13 @@ public class $InvokeAgentSpan extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object addTag(Strand strand, Object key, Object value) {
-        BObject span = (BObject) ((BObject) this).get(s1.s);
+        BObject span = (BObject) get(s1.s);
         span.call(strand, "addTag", new Object[] { key, value });
         return null;
     }
 
     public Object close(Strand strand, Object err) {
-        BObject span = (BObject) ((BObject) this).get(s1.s);
+        BObject span = (BObject) get(s1.s);
         span.call(strand, "close", new Object[] { err });
         return null;
     }
@@ -77,8 +77,8 @@ public class $InvokeAgentSpan extends AbstractObjectValue implements BObject {
         return null;
     }
 
-    public $InvokeAgentSpan(Type paramType) {
-        super(paramType);
+    public $InvokeAgentSpan(Type type) {
+        super(type);
     }
 
     @Override
