@@ -1,42 +1,56 @@
 package ballerina.ai_0046observe._1.values;
 
+import ballerina.ai_0046observe._1.constants.strings.s1;
+import ballerina.ai_0046observe._1.constants.strings.s3;
+import ballerina.ai_0046observe._1.constants.strings.s4;
+import ballerina.ai_0046observe._1.constants.strings.s46;
+import ballerina.ai_0046observe._1.constants.strings.s47;
+import ballerina.ai_0046observe._1.constants.strings.s48;
+import ballerina.ai_0046observe._1.constants.strings.s49;
+import ballerina.ai_0046observe._1.constants.strings.s5;
+import ballerina.ai_0046observe._1.constants.strings.s50;
+import ballerina.ai_0046observe._1.types.object_types.BaseSpanImp;
+
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Span that records tags on a wrapped base span. Every tag and the close call are forwarded to the
  * object stored during init, so init must run before any other method.
  */
-public class $EmbeddingSpan extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject {
+public class $EmbeddingSpan extends AbstractObjectValue implements BObject {
     BObject baseSpan;
-    public java.util.concurrent.locks.ReentrantLock $lock = new java.util.concurrent.locks.ReentrantLock();
+    public ReentrantLock $lock = new ReentrantLock();
 
-    public Object addResponseModel(io.ballerina.runtime.internal.scheduling.Strand $strand, BString responseModel) {
-        BObject $self$ = this;
+    public Object addResponseModel(Strand $strand, BString responseModel) {
         // The key is cast to a finite type whose only member is this constant, so no other tag
         // name can pass through here.
-        $self$.call($strand, "addTag", io.ballerina.runtime.internal.TypeChecker.checkCast(ballerina.ai_0046observe._1.constants.strings.s46.s, new io.ballerina.runtime.internal.types.BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL", new java.util.LinkedHashSet<>() {{
-            add(ballerina.ai_0046observe._1.constants.strings.s46.s);
+        this.call($strand, "addTag", TypeChecker.checkCast(s46.s, new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL", new LinkedHashSet<>() {{
+            add(s46.s);
         }}, 6)), responseModel);
         return null;
     }
 
-    public Object addProvider(io.ballerina.runtime.internal.scheduling.Strand $strand, BString provider) {
-        BObject $self$ = this;
-        $self$.call($strand, "addTag", io.ballerina.runtime.internal.TypeChecker.checkCast(ballerina.ai_0046observe._1.constants.strings.s5.s, new io.ballerina.runtime.internal.types.BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME", new java.util.LinkedHashSet<>() {{
-            add(ballerina.ai_0046observe._1.constants.strings.s5.s);
+    public Object addProvider(Strand $strand, BString provider) {
+        this.call($strand, "addTag", TypeChecker.checkCast(s5.s, new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME", new LinkedHashSet<>() {{
+            add(s5.s);
         }}, 6)), provider);
         return null;
     }
 
-    public Object addInputContent(io.ballerina.runtime.internal.scheduling.Strand $strand, Object inputContent) {
-        BObject $self$ = this;
-        $self$.call($strand, "addTag", io.ballerina.runtime.internal.TypeChecker.checkCast(ballerina.ai_0046observe._1.constants.strings.s47.s, new io.ballerina.runtime.internal.types.BFiniteType("$anonType$INPUT_CONTENT$_0", "INPUT_CONTENT", new java.util.LinkedHashSet<>() {{
-            add(ballerina.ai_0046observe._1.constants.strings.s47.s);
+    public Object addInputContent(Strand $strand, Object inputContent) {
+        this.call($strand, "addTag", TypeChecker.checkCast(s47.s, new BFiniteType("$anonType$INPUT_CONTENT$_0", "INPUT_CONTENT", new LinkedHashSet<>() {{
+            add(s47.s);
         }}, 6)), inputContent);
         return null;
     }
@@ -45,10 +59,9 @@ public class $EmbeddingSpan extends io.ballerina.runtime.internal.values.Abstrac
      * The token count arrives as a long because the dispatcher converts the raw argument with
      * anyToInt before calling here.
      */
-    public Object addInputTokenCount(io.ballerina.runtime.internal.scheduling.Strand $strand, long inputTokenCount) {
-        BObject $self$ = this;
-        $self$.call($strand, "addTag", io.ballerina.runtime.internal.TypeChecker.checkCast(ballerina.ai_0046observe._1.constants.strings.s48.s, new io.ballerina.runtime.internal.types.BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS", new java.util.LinkedHashSet<>() {{
-            add(ballerina.ai_0046observe._1.constants.strings.s48.s);
+    public Object addInputTokenCount(Strand $strand, long inputTokenCount) {
+        this.call($strand, "addTag", TypeChecker.checkCast(s48.s, new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS", new LinkedHashSet<>() {{
+            add(s48.s);
         }}, 6)), inputTokenCount);
         return null;
     }
@@ -57,16 +70,16 @@ public class $EmbeddingSpan extends io.ballerina.runtime.internal.values.Abstrac
      * Looks up the wrapped span and forwards to it. Before init stores that span the lookup yields
      * nothing callable, and the call fails.
      */
-    public Object addTag(io.ballerina.runtime.internal.scheduling.Strand $strand, Object name, Object value) {
-        ((BObject) this.get(ballerina.ai_0046observe._1.constants.strings.s1.s)).call($strand, "addTag", name, value);
+    public Object addTag(Strand $strand, Object name, Object value) {
+        ((BObject) this.get(s1.s)).call($strand, "addTag", name, value);
         return null;
     }
 
     /**
      * err is passed through unchanged. This object holds no state of its own to release.
      */
-    public Object close(io.ballerina.runtime.internal.scheduling.Strand $strand, Object err) {
-        ((BObject) this.get(ballerina.ai_0046observe._1.constants.strings.s1.s)).call($strand, "close", err);
+    public Object close(Strand $strand, Object err) {
+        ((BObject) this.get(s1.s)).call($strand, "close", err);
         return null;
     }
 
@@ -74,29 +87,25 @@ public class $EmbeddingSpan extends io.ballerina.runtime.internal.values.Abstrac
      * Routes through call instead of invoking init directly. The dispatcher returns null for init,
      * so the result here is always null.
      */
-    public Object $init$(io.ballerina.runtime.internal.scheduling.Strand $strand, BString name) {
-        final Object $result$;
-        $result$ = ((BObject) this).call($strand, "init", name);
-        return $result$;
+    public Object $init$(Strand $strand, BString name) {
+        return ((BObject) this).call($strand, "init", name);
     }
 
     /**
      * The span name is two constants followed by name. The same name is also recorded as the
      * request model tag.
      */
-    public Object init(io.ballerina.runtime.internal.scheduling.Strand $strand, BString name) {
-        BObject baseSpanImp;
-        baseSpanImp = new $BaseSpanImp(ballerina.ai_0046observe._1.types.object_types.BaseSpanImp.get());
-        baseSpanImp.call($strand, "$init$", ballerina.ai_0046observe._1.constants.strings.s49.s.concat(ballerina.ai_0046observe._1.constants.strings.s3.s).concat(name));
+    public Object init(Strand $strand, BString name) {
+        BObject baseSpanImp = new $BaseSpanImp(BaseSpanImp.get());
+        baseSpanImp.call($strand, "$init$", s49.s.concat(s3.s).concat(name));
         // This must come before the addTag calls below, because addTag reads this field.
         // setOnInitialization skips the checkFieldUpdate that public set applies.
-        this.setOnInitialization(ballerina.ai_0046observe._1.constants.strings.s1.s, baseSpanImp);
-        this.call($strand, "addTag", io.ballerina.runtime.internal.TypeChecker.checkCast(ballerina.ai_0046observe._1.constants.strings.s4.s, new io.ballerina.runtime.internal.types.BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new java.util.LinkedHashSet<>() {{
-            add(ballerina.ai_0046observe._1.constants.strings.s4.s);
-        }}, 6)), ballerina.ai_0046observe._1.constants.strings.s49.s);
-        BObject $self$1 = this;
-        $self$1.call($strand, "addTag", io.ballerina.runtime.internal.TypeChecker.checkCast(ballerina.ai_0046observe._1.constants.strings.s50.s, new io.ballerina.runtime.internal.types.BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", new java.util.LinkedHashSet<>() {{
-            add(ballerina.ai_0046observe._1.constants.strings.s50.s);
+        this.setOnInitialization(s1.s, baseSpanImp);
+        this.call($strand, "addTag", TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new LinkedHashSet<>() {{
+            add(s4.s);
+        }}, 6)), s49.s);
+        this.call($strand, "addTag", TypeChecker.checkCast(s50.s, new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", new LinkedHashSet<>() {{
+            add(s50.s);
         }}, 6)), name);
         return null;
     }
@@ -106,7 +115,7 @@ public class $EmbeddingSpan extends io.ballerina.runtime.internal.values.Abstrac
      *
      * @param type Type of the value
      */
-    public $EmbeddingSpan(io.ballerina.runtime.api.types.Type type) {
+    public $EmbeddingSpan(Type type) {
         super(type);
     }
 
@@ -149,10 +158,9 @@ public class $EmbeddingSpan extends io.ballerina.runtime.internal.values.Abstrac
 
     @Override
     public Object get(BString fieldName) {
-        return get(((BString) fieldName).getValue());
+        return get(fieldName.getValue());
     }
 
-    @SuppressWarnings("unchecked") 
     public Object get(String fieldName) {
         // baseSpan is the only field. Any other name raises an error.
         switch (fieldName) {
@@ -177,7 +185,7 @@ public class $EmbeddingSpan extends io.ballerina.runtime.internal.values.Abstrac
         switch (fieldNameStr) {
             case "baseSpan":
             // A value that is not a BObject fails here with ClassCastException.
-            this.baseSpan = (io.ballerina.runtime.api.values.BObject) value;
+            this.baseSpan = (BObject) value;
             break;
             default:
             throw new ErrorValue(StringUtils.fromString("No such field: " +  fieldNameStr));
@@ -186,6 +194,6 @@ public class $EmbeddingSpan extends io.ballerina.runtime.internal.values.Abstrac
     }
 
     public void setOnInitialization(BString fieldName, Object value) {
-        set(((BString) fieldName).getValue(), fieldName, value);
+        set(fieldName.getValue(), fieldName, value);
     }
 }

@@ -1,25 +1,37 @@
 package ballerina.ai_0046observe._1.values;
 
+import ballerina.ai_0046observe._1.constants.strings.s1;
+import ballerina.ai_0046observe._1.constants.strings.s20;
+import ballerina.ai_0046observe._1.constants.strings.s4;
+import ballerina.ai_0046observe._1.constants.strings.s9;
+import ballerina.ai_0046observe._1.types.object_types.BaseSpanImp;
+
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Span for a token exchange. Tags and close are forwarded to the base span created in init, so
  * init must run first.
  */
-public class $ExchangeTokenSpan extends io.ballerina.runtime.internal.values.AbstractObjectValue implements io.ballerina.runtime.api.values.BObject {
+public class $ExchangeTokenSpan extends AbstractObjectValue implements BObject {
     BObject baseSpan;
-    public java.util.concurrent.locks.ReentrantLock $lock = new java.util.concurrent.locks.ReentrantLock();
+    public ReentrantLock $lock = new ReentrantLock();
 
-    public Object addExchangeDetails(io.ballerina.runtime.internal.scheduling.Strand $strand, BString clientId) {
-        BObject $self$ = this;
+    public Object addExchangeDetails(Strand $strand, BString clientId) {
         // The cast narrows the key to a single-member finite type, which fixes the tag name.
         // clientId is recorded as given.
-        $self$.call($strand, "addTag", io.ballerina.runtime.internal.TypeChecker.checkCast(ballerina.ai_0046observe._1.constants.strings.s9.s, new io.ballerina.runtime.internal.types.BFiniteType("$anonType$CLIENT_ID$_0", "CLIENT_ID", new java.util.LinkedHashSet<>() {{
-            add(ballerina.ai_0046observe._1.constants.strings.s9.s);
+        this.call($strand, "addTag", TypeChecker.checkCast(s9.s, new BFiniteType("$anonType$CLIENT_ID$_0", "CLIENT_ID", new LinkedHashSet<>() {{
+            add(s9.s);
         }}, 6)), clientId);
         return null;
     }
@@ -28,40 +40,36 @@ public class $ExchangeTokenSpan extends io.ballerina.runtime.internal.values.Abs
      * Forwards to the span stored during init. If called earlier, the lookup yields nothing
      * callable and the call fails.
      */
-    public Object addTag(io.ballerina.runtime.internal.scheduling.Strand $strand, Object name, Object value) {
-        ((BObject) this.get(ballerina.ai_0046observe._1.constants.strings.s1.s)).call($strand, "addTag", name, value);
+    public Object addTag(Strand $strand, Object name, Object value) {
+        ((BObject) this.get(s1.s)).call($strand, "addTag", name, value);
         return null;
     }
 
-    public Object close(io.ballerina.runtime.internal.scheduling.Strand $strand, Object err) {
-        ((BObject) this.get(ballerina.ai_0046observe._1.constants.strings.s1.s)).call($strand, "close", err);
+    public Object close(Strand $strand, Object err) {
+        ((BObject) this.get(s1.s)).call($strand, "close", err);
         return null;
     }
 
     /**
      * The result comes from the dispatcher, which always returns null for init.
      */
-    public Object $init$(io.ballerina.runtime.internal.scheduling.Strand $strand) {
-        final Object $result$;
-        $result$ = ((BObject) this).call($strand, "init");
-        return $result$;
+    public Object $init$(Strand $strand) {
+        return ((BObject) this).call($strand, "init");
     }
 
     /**
      * Takes no name. One constant serves as both the span name and the operation tag value, so
      * every instance is labelled the same.
      */
-    public Object init(io.ballerina.runtime.internal.scheduling.Strand $strand) {
-        BObject baseSpanImp;
-        baseSpanImp = new $BaseSpanImp(ballerina.ai_0046observe._1.types.object_types.BaseSpanImp.get());
-        baseSpanImp.call($strand, "$init$", ballerina.ai_0046observe._1.constants.strings.s20.s);
+    public Object init(Strand $strand) {
+        BObject baseSpanImp = new $BaseSpanImp(BaseSpanImp.get());
+        baseSpanImp.call($strand, "$init$", s20.s);
         // The span is stored before addTag is used, since addTag reads this field. This path
         // bypasses checkFieldUpdate.
-        this.setOnInitialization(ballerina.ai_0046observe._1.constants.strings.s1.s, baseSpanImp);
-        BObject $self$ = this;
-        $self$.call($strand, "addTag", io.ballerina.runtime.internal.TypeChecker.checkCast(ballerina.ai_0046observe._1.constants.strings.s4.s, new io.ballerina.runtime.internal.types.BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new java.util.LinkedHashSet<>() {{
-            add(ballerina.ai_0046observe._1.constants.strings.s4.s);
-        }}, 6)), ballerina.ai_0046observe._1.constants.strings.s20.s);
+        this.setOnInitialization(s1.s, baseSpanImp);
+        this.call($strand, "addTag", TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new LinkedHashSet<>() {{
+            add(s4.s);
+        }}, 6)), s20.s);
         return null;
     }
 
@@ -70,7 +78,7 @@ public class $ExchangeTokenSpan extends io.ballerina.runtime.internal.values.Abs
      *
      * @param type Type of the value
      */
-    public $ExchangeTokenSpan(io.ballerina.runtime.api.types.Type type) {
+    public $ExchangeTokenSpan(Type type) {
         super(type);
     }
 
@@ -102,10 +110,9 @@ public class $ExchangeTokenSpan extends io.ballerina.runtime.internal.values.Abs
 
     @Override
     public Object get(BString fieldName) {
-        return get(((BString) fieldName).getValue());
+        return get(fieldName.getValue());
     }
 
-    @SuppressWarnings("unchecked") 
     public Object get(String fieldName) {
         // baseSpan is the only known field. Other names raise an error.
         switch (fieldName) {
@@ -128,7 +135,7 @@ public class $ExchangeTokenSpan extends io.ballerina.runtime.internal.values.Abs
     protected void set(String fieldNameStr, BString fieldName, Object value) {
         switch (fieldNameStr) {
             case "baseSpan":
-            this.baseSpan = (io.ballerina.runtime.api.values.BObject) value;
+            this.baseSpan = (BObject) value;
             break;
             default:
             throw new ErrorValue(StringUtils.fromString("No such field: " +  fieldNameStr));
@@ -137,6 +144,6 @@ public class $ExchangeTokenSpan extends io.ballerina.runtime.internal.values.Abs
     }
 
     public void setOnInitialization(BString fieldName, Object value) {
-        set(((BString) fieldName).getValue(), fieldName, value);
+        set(fieldName.getValue(), fieldName, value);
     }
 }

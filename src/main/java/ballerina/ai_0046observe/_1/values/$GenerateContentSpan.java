@@ -92,86 +92,69 @@ public class $GenerateContentSpan extends AbstractObjectValue implements BObject
         // ClassCastException. The method's result is always discarded and null is returned.
         switch ($functionName) {
             case "addProvider": {
-                Object arg$0 = args[0];
-                this.addProvider($strand, (io.ballerina.runtime.api.values.BString) arg$0);
+                this.addProvider($strand, (BString) args[0]);
                 return null;
             }
             case "addTemperature": {
-                Object arg$0 = args[0];
-                this.addTemperature($strand, (java.lang.Object) arg$0);
+                this.addTemperature($strand, args[0]);
                 return null;
             }
             case "addInputMessages": {
-                Object arg$0 = args[0];
-                this.addInputMessages($strand, (java.lang.Object) arg$0);
+                this.addInputMessages($strand, args[0]);
                 return null;
             }
             case "addOutputMessages": {
-                Object arg$0 = args[0];
-                this.addOutputMessages($strand, (java.lang.Object) arg$0);
+                this.addOutputMessages($strand, args[0]);
                 return null;
             }
             case "addResponseModel": {
-                Object arg$0 = args[0];
-                this.addResponseModel($strand, (io.ballerina.runtime.api.values.BString) arg$0);
+                this.addResponseModel($strand, (BString) args[0]);
                 return null;
             }
             case "addTools": {
-                Object arg$0 = args[0];
-                this.addTools($strand, (ArrayValue) arg$0);
+                this.addTools($strand, (ArrayValue) args[0]);
                 return null;
             }
             case "addResponseId": {
-                Object arg$0 = args[0];
-                this.addResponseId($strand, (java.lang.Object) arg$0);
+                this.addResponseId($strand, args[0]);
                 return null;
             }
             case "addInputTokenCount": {
-                Object arg$0 = args[0];
                 // anyToInt converts the argument instead of casting it, so the token count methods
                 // always receive a primitive long.
-                this.addInputTokenCount($strand, TypeChecker.anyToInt(arg$0));
+                this.addInputTokenCount($strand, TypeChecker.anyToInt(args[0]));
                 return null;
             }
             case "addOutputTokenCount": {
-                Object arg$0 = args[0];
-                this.addOutputTokenCount($strand, TypeChecker.anyToInt(arg$0));
+                this.addOutputTokenCount($strand, TypeChecker.anyToInt(args[0]));
                 return null;
             }
             case "addFinishReason": {
-                Object arg$0 = args[0];
-                this.addFinishReason($strand, (java.lang.Object) arg$0);
+                this.addFinishReason($strand, args[0]);
                 return null;
             }
             case "addOutputType": {
-                Object arg$0 = args[0];
-                this.addOutputType($strand, (java.lang.Object) arg$0);
+                this.addOutputType($strand, args[0]);
                 return null;
             }
             case "addStopSequence": {
-                Object arg$0 = args[0];
-                this.addStopSequence($strand, (java.lang.Object) arg$0);
+                this.addStopSequence($strand, args[0]);
                 return null;
             }
             case "addTag": {
-                Object arg$0 = args[0];
-                Object arg$1 = args[1];
-                this.addTag($strand, (java.lang.Object) arg$0, (java.lang.Object) arg$1);
+                this.addTag($strand, args[0], args[1]);
                 return null;
             }
             case "close": {
-                Object arg$0 = args[0];
-                this.close($strand, (java.lang.Object) arg$0);
+                this.close($strand, args[0]);
                 return null;
             }
             case "$init$": {
-                Object arg$0 = args[0];
-                this.$init$($strand, (io.ballerina.runtime.api.values.BString) arg$0);
+                this.$init$($strand, (BString) args[0]);
                 return null;
             }
             case "init": {
-                Object arg$0 = args[0];
-                this.init($strand, (io.ballerina.runtime.api.values.BString) arg$0);
+                this.init($strand, (BString) args[0]);
                 return null;
             }
             default:
@@ -188,73 +171,64 @@ public class $GenerateContentSpan extends AbstractObjectValue implements BObject
     public Object addProvider(Strand $strand, BString provider) {
         // The finite type holds exactly this one constant, so the cast always succeeds and only
         // re-types the key. Every other add method builds its key the same way.
-        java.lang.Object key = TypeChecker.checkCast(s5.s, new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME", new LinkedHashSet<>() {{add(s5.s);}}, 6));
-        java.lang.Object value = provider;
+        Object key = TypeChecker.checkCast(s5.s, new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME", new LinkedHashSet<>() {{add(s5.s);}}, 6));
         // The tag is sent through call rather than a direct method call, so it goes through the
         // same name dispatch as outside callers.
-        this.call($strand, "addTag", new Object[] {key, value});
+        this.call($strand, "addTag", new Object[] {key, provider});
         return null;
     }
 
-    public Object addTemperature(Strand $strand, java.lang.Object temperature) {
-        java.lang.Object key = TypeChecker.checkCast(s61.s, new BFiniteType("$anonType$TEMPERATURE$_0", "TEMPERATURE", new LinkedHashSet<>() {{add(s61.s);}}, 6));
-        java.lang.Object value = temperature;
-        this.call($strand, "addTag", new Object[] {key, value});
+    public Object addTemperature(Strand $strand, Object temperature) {
+        Object key = TypeChecker.checkCast(s61.s, new BFiniteType("$anonType$TEMPERATURE$_0", "TEMPERATURE", new LinkedHashSet<>() {{add(s61.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, temperature});
         return null;
     }
 
-    public Object addInputMessages(Strand $strand, java.lang.Object messages) {
-        java.lang.Object key = TypeChecker.checkCast(s36.s, new BFiniteType("$anonType$INPUT_MESSAGES$_0", "INPUT_MESSAGES", new LinkedHashSet<>() {{add(s36.s);}}, 6));
-        java.lang.Object value = messages;
-        this.call($strand, "addTag", new Object[] {key, value});
+    public Object addInputMessages(Strand $strand, Object messages) {
+        Object key = TypeChecker.checkCast(s36.s, new BFiniteType("$anonType$INPUT_MESSAGES$_0", "INPUT_MESSAGES", new LinkedHashSet<>() {{add(s36.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, messages});
         return null;
     }
 
-    public Object addOutputMessages(Strand $strand, java.lang.Object messages) {
-        java.lang.Object key = TypeChecker.checkCast(s38.s, new BFiniteType("$anonType$OUTPUT_MESSAGES$_0", "OUTPUT_MESSAGES", new LinkedHashSet<>() {{add(s38.s);}}, 6));
-        java.lang.Object value = messages;
-        this.call($strand, "addTag", new Object[] {key, value});
+    public Object addOutputMessages(Strand $strand, Object messages) {
+        Object key = TypeChecker.checkCast(s38.s, new BFiniteType("$anonType$OUTPUT_MESSAGES$_0", "OUTPUT_MESSAGES", new LinkedHashSet<>() {{add(s38.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, messages});
         return null;
     }
 
     public Object addResponseModel(Strand $strand, BString model) {
-        java.lang.Object key = TypeChecker.checkCast(s46.s, new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL", new LinkedHashSet<>() {{add(s46.s);}}, 6));
-        io.ballerina.runtime.api.values.BString value = model;
-        this.call($strand, "addTag", new Object[] {key, value});
+        Object key = TypeChecker.checkCast(s46.s, new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL", new LinkedHashSet<>() {{add(s46.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, model});
         return null;
     }
 
     public Object addTools(Strand $strand, ArrayValue tools) {
-        java.lang.Object key = TypeChecker.checkCast(s62.s, new BFiniteType("$anonType$INPUT_TOOLS$_0", "INPUT_TOOLS", new LinkedHashSet<>() {{add(s62.s);}}, 6));
-        ArrayValue value = tools;
-        this.call($strand, "addTag", new Object[] {key, value});
+        Object key = TypeChecker.checkCast(s62.s, new BFiniteType("$anonType$INPUT_TOOLS$_0", "INPUT_TOOLS", new LinkedHashSet<>() {{add(s62.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, tools});
         return null;
     }
 
-    public Object addResponseId(Strand $strand, java.lang.Object id) {
-        java.lang.Object key = TypeChecker.checkCast(s63.s, new BFiniteType("$anonType$RESPONSE_ID$_0", "RESPONSE_ID", new LinkedHashSet<>() {{add(s63.s);}}, 6));
-        java.lang.Object value = id;
-        this.call($strand, "addTag", new Object[] {key, value});
+    public Object addResponseId(Strand $strand, Object id) {
+        Object key = TypeChecker.checkCast(s63.s, new BFiniteType("$anonType$RESPONSE_ID$_0", "RESPONSE_ID", new LinkedHashSet<>() {{add(s63.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, id});
         return null;
     }
 
     public Object addInputTokenCount(Strand $strand, long count) {
-        java.lang.Object key = TypeChecker.checkCast(s48.s, new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS", new LinkedHashSet<>() {{add(s48.s);}}, 6));
+        Object key = TypeChecker.checkCast(s48.s, new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS", new LinkedHashSet<>() {{add(s48.s);}}, 6));
         // The primitive count is boxed to a Long when it is passed on as the tag value.
-        java.lang.Object value = count;
-        this.call($strand, "addTag", new Object[] {key, value});
+        this.call($strand, "addTag", new Object[] {key, count});
         return null;
     }
 
     public Object addOutputTokenCount(Strand $strand, long count) {
-        java.lang.Object key = TypeChecker.checkCast(s64.s, new BFiniteType("$anonType$OUTPUT_TOKENS$_0", "OUTPUT_TOKENS", new LinkedHashSet<>() {{add(s64.s);}}, 6));
-        java.lang.Object value = count;
-        this.call($strand, "addTag", new Object[] {key, value});
+        Object key = TypeChecker.checkCast(s64.s, new BFiniteType("$anonType$OUTPUT_TOKENS$_0", "OUTPUT_TOKENS", new LinkedHashSet<>() {{add(s64.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, count});
         return null;
     }
 
-    public Object addFinishReason(Strand $strand, java.lang.Object reason) {
-        java.lang.Object finishReason = null;
+    public Object addFinishReason(Strand $strand, Object reason) {
+        Object finishReason = null;
 
         // Any value not of type t0.t is cast to BString, so a reason that is neither that array
         // type nor a string fails with ClassCastException. On both paths the tag value ends up as
@@ -262,41 +236,34 @@ public class $GenerateContentSpan extends AbstractObjectValue implements BObject
         if (!TypeChecker.checkIsType(reason, t0.t)) {
             // a single reason is wrapped into a one-element array
             finishReason = new ArrayValueImpl(t0.t, new ListInitialValueEntry[] {
-                    new ListInitialValueEntry.ExpressionEntry((io.ballerina.runtime.api.values.BString) reason)});
+                    new ListInitialValueEntry.ExpressionEntry((BString) reason)});
         }
         else {
-            {
-                finishReason = (ArrayValue) reason;
-            }
+            finishReason = (ArrayValue) reason;
         }
-        java.lang.Object key = TypeChecker.checkCast(s65.s, new BFiniteType("$anonType$FINISH_REASON$_0", "FINISH_REASON", new LinkedHashSet<>() {{add(s65.s);}}, 6));
-        java.lang.Object value = finishReason;
-        this.call($strand, "addTag", new Object[] {key, value});
+        Object key = TypeChecker.checkCast(s65.s, new BFiniteType("$anonType$FINISH_REASON$_0", "FINISH_REASON", new LinkedHashSet<>() {{add(s65.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, finishReason});
         return null;
     }
 
-    public Object addOutputType(Strand $strand, java.lang.Object outputType) {
-        java.lang.Object key = TypeChecker.checkCast(s37.s, new BFiniteType("$anonType$OUTPUT_TYPE$_0", "OUTPUT_TYPE", new LinkedHashSet<>() {{add(s37.s);}}, 6));
-        java.lang.Object value = outputType;
-        this.call($strand, "addTag", new Object[] {key, value});
+    public Object addOutputType(Strand $strand, Object outputType) {
+        Object key = TypeChecker.checkCast(s37.s, new BFiniteType("$anonType$OUTPUT_TYPE$_0", "OUTPUT_TYPE", new LinkedHashSet<>() {{add(s37.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, outputType});
         return null;
     }
 
-    public Object addStopSequence(Strand $strand, java.lang.Object stopSequence) {
-        java.lang.Object key = TypeChecker.checkCast(s66.s, new BFiniteType("$anonType$STOP_SEQUENCE$_0", "STOP_SEQUENCE", new LinkedHashSet<>() {{add(s66.s);}}, 6));
-        java.lang.Object value = stopSequence;
-        this.call($strand, "addTag", new Object[] {key, value});
+    public Object addStopSequence(Strand $strand, Object stopSequence) {
+        Object key = TypeChecker.checkCast(s66.s, new BFiniteType("$anonType$STOP_SEQUENCE$_0", "STOP_SEQUENCE", new LinkedHashSet<>() {{add(s66.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {key, stopSequence});
         return null;
     }
 
-    public Object addTag(Strand $strand, java.lang.Object key, java.lang.Object value) {
-        java.lang.Object tagKey = key;
-        java.lang.Object tagValue = value;
+    public Object addTag(Strand $strand, Object key, Object value) {
         // get accepts only "baseSpan" and throws "No such field" for any other name. If init has
         // not run, the field is null and the forwarded call throws NullPointerException.
         BObject span = (BObject) this.get(s1.s);
  
-        span.call($strand, "addTag", new Object[] {tagKey, tagValue});
+        span.call($strand, "addTag", new Object[] {key, value});
         return null;
     }
 
@@ -304,20 +271,17 @@ public class $GenerateContentSpan extends AbstractObjectValue implements BObject
      * err is passed through unchanged to the wrapped span's close. Calling this before init throws
      * NullPointerException because baseSpan is still null.
      */
-    public Object close(Strand $strand, java.lang.Object err) {
-        java.lang.Object error = err;
+    public Object close(Strand $strand, Object err) {
         BObject span = (BObject) this.get(s1.s);
  
-        span.call($strand, "close", new Object[] {error});
+        span.call($strand, "close", new Object[] {err});
         return null;
     }
 
     public Object $init$(Strand $strand, BString model) {
-        io.ballerina.runtime.api.values.BString requestModel = model;
- 
         // This only forwards to init through call. In init the model becomes the request model tag
         // and also part of the span name.
-        return this.call($strand, "init", new Object[] {requestModel});
+        return this.call($strand, "init", new Object[] {model});
     }
 
     public Object init(Strand $strand, BString model) {
@@ -330,13 +294,11 @@ public class $GenerateContentSpan extends AbstractObjectValue implements BObject
         // NullPointerException. setOnInitialization also skips the checkFieldUpdate step that the
         // public set runs.
         this.setOnInitialization(s1.s, baseSpanImp);
-        java.lang.Object key = TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new LinkedHashSet<>() {{add(s4.s);}}, 6));
+        Object key = TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new LinkedHashSet<>() {{add(s4.s);}}, 6));
         // The constant that opens the span name is reused as the operation name tag value.
-        io.ballerina.runtime.api.values.BString value = s68.s;
-        this.call($strand, "addTag", new Object[] {key, value});
-        java.lang.Object requestModelKey = TypeChecker.checkCast(s50.s, new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", new LinkedHashSet<>() {{add(s50.s);}}, 6));
-        io.ballerina.runtime.api.values.BString requestModel = model;
-        this.call($strand, "addTag", new Object[] {requestModelKey, requestModel});
+        this.call($strand, "addTag", new Object[] {key, s68.s});
+        Object requestModelKey = TypeChecker.checkCast(s50.s, new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", new LinkedHashSet<>() {{add(s50.s);}}, 6));
+        this.call($strand, "addTag", new Object[] {requestModelKey, model});
         return null;
     }
 

@@ -109,30 +109,30 @@ public class $KnowledgeBaseIngestSpan extends AbstractObjectValue implements BOb
 
     // Dispatches a method call by name; every method yields nil.
     @Override
-    public Object call(Strand strand, String s, Object[] objects) {
-        switch (s) {
+    public Object call(Strand strand, String methodName, Object[] args) {
+        switch (methodName) {
             case "addId":
-                this.addId(strand, (Object) objects[0]);
+                this.addId(strand, args[0]);
                 return null;
             case "addInputChunks":
-                this.addInputChunks(strand, (Object) objects[0]);
+                this.addInputChunks(strand, args[0]);
                 return null;
             case "addTag":
-                this.addTag(strand, (Object) objects[0], (Object) objects[1]);
+                this.addTag(strand, args[0], args[1]);
                 return null;
             case "close":
-                this.close(strand, (Object) objects[0]);
+                this.close(strand, args[0]);
                 return null;
             case "init":
-                this.init(strand, (BString) objects[0]);
+                this.init(strand, (BString) args[0]);
                 return null;
             case "$init$":
-                this.$init$(strand, (BString) objects[0]);
+                this.$init$(strand, (BString) args[0]);
                 return null;
             default:
                 // The argument array must hold at least as many elements as the named method
                 // reads, or indexing fails before the method runs.
-                throw new ErrorValue(StringUtils.fromString("No such method: " + s));
+                throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }
     }
 
@@ -153,7 +153,7 @@ public class $KnowledgeBaseIngestSpan extends AbstractObjectValue implements BOb
 
     @Override
     public void set(BString prop, Object value) {
-        String key = ((BString)prop).getValue();
+        String key = prop.getValue();
         // Public writes must pass checkFieldUpdate before the field changes.
         checkFieldUpdate(key, value);
         this.set(key, prop, value);

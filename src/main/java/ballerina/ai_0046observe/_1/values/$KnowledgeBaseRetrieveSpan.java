@@ -154,41 +154,41 @@ public class $KnowledgeBaseRetrieveSpan extends AbstractObjectValue implements B
 
     // Dispatches a method call by name; every method yields nil.
     @Override
-    public Object call(Strand strand, String s, Object[] objects) {
-        switch (s) {
+    public Object call(Strand strand, String methodName, Object[] args) {
+        switch (methodName) {
             case "addFilter":
-                this.addFilter(strand, (Object) objects[0]);
+                this.addFilter(strand, args[0]);
                 return null;
             case "addId":
-                this.addId(strand, (Object) objects[0]);
+                this.addId(strand, args[0]);
                 return null;
             case "addInputQuery":
-                this.addInputQuery(strand, (Object) objects[0]);
+                this.addInputQuery(strand, args[0]);
                 return null;
             case "addLimit":
                 // The argument arrives as an Object. anyToInt turns it into the long that addLimit
                 // takes.
-                this.addLimit(strand, TypeChecker.anyToInt(objects[0]));
+                this.addLimit(strand, TypeChecker.anyToInt(args[0]));
                 return null;
             case "addOutput":
-                this.addOutput(strand, (Object) objects[0]);
+                this.addOutput(strand, args[0]);
                 return null;
             case "addTag":
-                this.addTag(strand, (Object) objects[0], (Object) objects[1]);
+                this.addTag(strand, args[0], args[1]);
                 return null;
             case "close":
-                this.close(strand, (Object) objects[0]);
+                this.close(strand, args[0]);
                 return null;
             case "init":
-                this.init(strand, (BString) objects[0]);
+                this.init(strand, (BString) args[0]);
                 return null;
             case "$init$":
-                this.$init$(strand, (BString) objects[0]);
+                this.$init$(strand, (BString) args[0]);
                 return null;
             default:
                 // The argument array must hold at least as many elements as the named method
                 // reads, or indexing fails before the method runs.
-                throw new ErrorValue(StringUtils.fromString("No such method: " + s));
+                throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }
     }
 
@@ -209,7 +209,7 @@ public class $KnowledgeBaseRetrieveSpan extends AbstractObjectValue implements B
 
     @Override
     public void set(BString prop, Object value) {
-        String key = ((BString)prop).getValue();
+        String key = prop.getValue();
         // Public writes must pass checkFieldUpdate before the field changes.
         checkFieldUpdate(key, value);
         this.set(key, prop, value);
