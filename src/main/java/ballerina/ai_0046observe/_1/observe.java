@@ -17,7 +17,6 @@ import ballerina.observe._1.natives;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -25,7 +24,6 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
  * Module functions that finish and tag spans by id and keep the current AI span of each tracer span
@@ -143,6 +141,6 @@ public class observe {
     }
 
     private static void logError(Strand strand, BString message, ErrorValue err) {
-        ballerina.log._2.natives.printError(strand, message, err, $printError_stackTrace.v.function.apply(new Object[]{strand, message, err}), (MapValue) ((TypedescValue) new $KeyValues(KeyValues.get())).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
+        ballerina.log._2.natives.printError(strand, message, err, $printError_stackTrace.v.function.apply(new Object[]{strand, message, err}), (MapValue) new $KeyValues(KeyValues.get()).instantiate(new BMapInitialValueEntry[0]));
     }
 }

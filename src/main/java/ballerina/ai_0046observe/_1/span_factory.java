@@ -53,15 +53,14 @@ public class span_factory {
         BObject span = new $CreateAgentSpan(CreateAgentSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
         // Recording happens only after $init$ has returned, so the observe module never sees a
         // span whose name and fields are still unset; if $init$ throws, nothing is recorded and
         // the exception reaches the caller.
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     /**
@@ -73,12 +72,11 @@ public class span_factory {
         BObject span = new $InvokeAgentSpan(InvokeAgentSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     // ===== Tool-layer span factories =====
@@ -90,12 +88,11 @@ public class span_factory {
         BObject span = new $ExecuteToolSpan(ExecuteToolSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     // ===== Model-layer span factories =====
@@ -107,12 +104,11 @@ public class span_factory {
         BObject span = new $EmbeddingSpan(EmbeddingSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     public static BObject createChatSpan(Strand $strand, BString name) {
@@ -120,12 +116,11 @@ public class span_factory {
         BObject span = new $ChatSpan(ChatSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     public static BObject createGenerateContentSpan(Strand $strand, BString name) {
@@ -133,12 +128,11 @@ public class span_factory {
         BObject span = new $GenerateContentSpan(GenerateContentSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     // ===== Knowledge-layer span factories =====
@@ -150,12 +144,11 @@ public class span_factory {
         BObject span = new $CreateKnowledgeBaseSpan(CreateKnowledgeBaseSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     public static BObject createKnowledgeBaseIngestSpan(Strand $strand, BString name) {
@@ -163,12 +156,11 @@ public class span_factory {
         BObject span = new $KnowledgeBaseIngestSpan(KnowledgeBaseIngestSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     public static BObject createKnowledgeBaseRetrieveSpan(Strand $strand, BString name) {
@@ -176,12 +168,11 @@ public class span_factory {
         BObject span = new $KnowledgeBaseRetrieveSpan(KnowledgeBaseRetrieveSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     // ===== Authentication-layer span factories =====
@@ -193,12 +184,11 @@ public class span_factory {
         BObject span = new $CreateAgentIdentitySpan(CreateAgentIdentitySpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     public static BObject createInvokeAuthorizeEndpointSpan(Strand $strand, BString name) {
@@ -206,12 +196,11 @@ public class span_factory {
         BObject span = new $InvokeAuthorizeEndpointSpan(InvokeAuthorizeEndpointSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     public static BObject createAgentAuthenticationSpan(Strand $strand, BString name) {
@@ -219,12 +208,11 @@ public class span_factory {
         BObject span = new $AgentAuthenticationSpan(AgentAuthenticationSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     /**
@@ -240,11 +228,10 @@ public class span_factory {
         span.call($strand, "$init$");
 
         // Record the span with the observe module
-        BObject result = span;
         // The same registration step as the named spans, so token exchange appears alongside the
         // other authentication spans in recorded observations.
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     public static BObject createValidateTokenSpan(Strand $strand, BString name) {
@@ -252,12 +239,11 @@ public class span_factory {
         BObject span = new $ValidateTokenSpan(ValidateTokenSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 
     public static BObject createValidateToolAuthorizationSpan(Strand $strand, BString name) {
@@ -265,13 +251,12 @@ public class span_factory {
         BObject span = new $ValidateToolAuthorizationSpan(ValidateToolAuthorizationSpan.get());
 
         // Initialize via $init$
-        span.call($strand, "$init$", (Object) name);
+        span.call($strand, "$init$", name);
 
         // Record the span with the observe module
-        BObject result = span;
         // Every factory returns the same object it recorded, so later changes the caller makes to
         // the span are visible through the recorded reference as well.
-        observe.recordAiSpan($strand, result);
-        return result;
+        observe.recordAiSpan($strand, span);
+        return span;
     }
 }
