@@ -205,7 +205,6 @@ ballerina.observe._1.$_init.$moduleStop(scheduler, futureValue);
 
 
     public static Object $gen$_0046_0060init_0062_2(Strand $ballerina_thread) {
-        Object $_hub_result = null;;
         return null;
     }
 
@@ -213,14 +212,11 @@ ballerina.observe._1.$_init.$moduleStop(scheduler, futureValue);
         // Set on entry rather than on success, so $moduleStop will run the stop body even if start
         // fails partway through.
         $moduleStartAttempted = true;
-        Object $ignore = null;
-        Object $_hub_result = null;;
         $moduleStarted = true;
-        return $_hub_result;
+        return null;
     }
 
     public static Object $gen$_0046_0060stop_0062_2(Strand $ballerina_thread) {
-        Object $_hub_result = null;;
         return null;
     }
 
@@ -230,8 +226,7 @@ ballerina.observe._1.$_init.$moduleStop(scheduler, futureValue);
      * meaning success, so $moduleStop needs one call per request.
      */
     public static Object $moduleInit(Strand strand) {
-        int $temp$result = 0;;
-        Object $moduleInitChecker = null;;
+        Object $moduleInitChecker = null;
         $noOfDependantModules += 1;
         if ($noOfDependantModules != 1) {
             return null;
@@ -241,77 +236,53 @@ ballerina.observe._1.$_init.$moduleStop(scheduler, futureValue);
 // body runs last.
 ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
 $moduleInitChecker = ballerina.jballerina_0046java._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046__internal._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046array._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046decimal._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046value._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046error._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046float._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046function._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046future._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046int._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046map._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046object._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046stream._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046regexp._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046string._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046table._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046xml._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046typedesc._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046boolean._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046query._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.lang_0046transaction._0.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.log._2.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = ballerina.observe._1.$_init.$moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleInitChecker = $gen$_0046_0060init_0062_2(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 return $moduleInitChecker;
 }
 return $moduleInitChecker;
@@ -368,8 +339,7 @@ return $moduleInitChecker;
      * later call returns null whether or not that attempt succeeded.
      */
     public static Object $moduleStart(Strand strand) {
-        int $temp$result = 0;;
-        Object $moduleStartChecker = null;;
+        Object $moduleStartChecker = null;
         if ($parentModuleStartAttempted) {
             return null;
         }
@@ -378,77 +348,53 @@ return $moduleInitChecker;
 // steps have returned null, and this module's own start body runs last.
 ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
 $moduleStartChecker = ballerina.jballerina_0046java._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046__internal._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046array._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046decimal._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046value._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046error._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046float._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046function._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046future._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046int._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046map._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046object._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046stream._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046regexp._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046string._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046table._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046xml._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046typedesc._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046boolean._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046query._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.lang_0046transaction._0.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.log._2.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = ballerina.observe._1.$_init.$moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 $moduleStartChecker = $gen$_0046_0060start_0062_2(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 return $moduleStartChecker;
 }
 return $moduleStartChecker;
@@ -501,17 +447,14 @@ return $moduleStartChecker;
     }
 
     public static Object $moduleExecute(Strand strand) {
-        int $temp$result = 0;;
-        Object $moduleInitChecker = null;;
-        Object $moduleStartChecker = null;;
+        Object $moduleInitChecker = null;
+        Object $moduleStartChecker = null;
 // Start runs only if init returned null. The non-null result from whichever phase failed is what
 // the worker future returns.
 $moduleInitChecker = $moduleInit(strand);
-$temp$result = ($moduleInitChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleInitChecker == null) {
 $moduleStartChecker = $moduleStart(strand);
-$temp$result = ($moduleStartChecker != null ? 1 : 0);
-if (!($temp$result > 0)) {
+if ($moduleStartChecker == null) {
 return $moduleStartChecker;
 }
 return $moduleStartChecker;
