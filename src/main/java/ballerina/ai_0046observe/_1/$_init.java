@@ -9,6 +9,7 @@ import ballerina.ai_0046observe._1.types.anon_types;
 import ballerina.ai_0046observe._1.types.function_types;
 import ballerina.ai_0046observe._1.types.record_types;
 
+import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.RecordType;
@@ -41,7 +42,7 @@ public class $_init extends ValueCreator {
     public static boolean $moduleStarted = false;
     public static boolean $parentModuleStartAttempted = false;
     public static int $noOfDependantModules = 0;
-    public static io.ballerina.runtime.api.Module $currentModule = m0.m0;
+    public static Module $currentModule = m0.m0;
 
     public $_init(BalRuntime runtime) {
         super(runtime);

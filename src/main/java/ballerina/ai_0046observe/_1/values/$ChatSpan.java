@@ -31,9 +31,9 @@ public class $ChatSpan extends $GenerateContentSpan {
         baseSpanImp.call($strand, "$init$", new Object[] {s67.s.concat(s3.s).concat(model)});
         // Stored before the tags below, because addTag reads the span back through get.
         this.setOnInitialization(s1.s, baseSpanImp);
-        java.lang.Object key = TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new LinkedHashSet<>() {{add(s4.s);}}, 6));
+        Object key = TypeChecker.checkCast(s4.s, new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", new LinkedHashSet<>() {{add(s4.s);}}, 6));
         this.call($strand, "addTag", new Object[] {key, s67.s});
-        java.lang.Object requestModelKey = TypeChecker.checkCast(s50.s, new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", new LinkedHashSet<>() {{add(s50.s);}}, 6));
+        Object requestModelKey = TypeChecker.checkCast(s50.s, new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", new LinkedHashSet<>() {{add(s50.s);}}, 6));
         this.call($strand, "addTag", new Object[] {requestModelKey, model});
         return null;
     }

@@ -1,5 +1,6 @@
 package ballerina.ai_0046observe._1.constants.union_types;
 
+import ballerina.ai_0046observe._1.constants.modules.m1;
 import ballerina.ai_0046observe._1.constants.type_ref_types.AiSpan;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +20,7 @@ public class t11 {
 
     public static final BUnionType t = new BUnionType(
                             "",
-                            ballerina.ai_0046observe._1.constants.modules.m1.m1,
+                            m1.m1,
                             1,
                             false,
                             0L);

@@ -1,5 +1,7 @@
 package ballerina.ai_0046observe._1.constants.union_types;
 
+import ballerina.ai_0046observe._1.constants.modules.m1;
+
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -18,7 +20,7 @@ public class t7 {
 
     public static final BUnionType t = new BUnionType(
                             "",
-                            ballerina.ai_0046observe._1.constants.modules.m1.m1,
+                            m1.m1,
                             7,
                             false,
                             0L);

@@ -1,5 +1,6 @@
 package ballerina.ai_0046observe._1.constants.union_types;
 
+import ballerina.ai_0046observe._1.constants.modules.m1;
 import ballerina.ai_0046observe._1.identifiers.constants.EXTENTION;
 import ballerina.ai_0046observe._1.identifiers.constants.FUNCTION;
 
@@ -23,7 +24,7 @@ public class t9 {
 
     public static final BUnionType t = new BUnionType(
                             "ToolType",
-                            ballerina.ai_0046observe._1.constants.modules.m1.m1,
+                            m1.m1,
                             6,
                             false,
                             8589934625L);

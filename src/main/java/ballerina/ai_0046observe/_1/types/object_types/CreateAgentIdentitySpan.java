@@ -7,6 +7,7 @@ import ballerina.ai_0046observe._1.constants.union_types.t6;
 import ballerina.ai_0046observe._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -62,7 +63,7 @@ public class CreateAgentIdentitySpan {
                                 new Parameter("agentId", false,
                                         null, t6.get())
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
         result[1] = new BMethodType(
                 "addTag", m1.m1, t,
@@ -71,9 +72,9 @@ public class CreateAgentIdentitySpan {
                                 new Parameter("key", false, null, 
                                         t0.get()),
                                 new Parameter("value", false, null, 
-                                        io.ballerina.runtime.api.types.PredefinedTypes.TYPE_ANYDATA)
+                                        PredefinedTypes.TYPE_ANYDATA)
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870924L);
         // The err parameter is marked as defaultable, and its default is looked up by the name
         // string given here, so that name must stay in step with the function that supplies the
@@ -86,7 +87,7 @@ public class CreateAgentIdentitySpan {
                                         true, "$CreateAgentIdentitySpan_CreateAgentIdentitySpan_close_err", 
                                         t1.get())
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
     }
 
@@ -125,14 +126,14 @@ public class CreateAgentIdentitySpan {
                 objectType.setGeneratedInitMethod(new BMethodType(
                         "$init$", m1.m1, t,
                         new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName",
-                                false, null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)}, 
-                                null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                                false, null, PredefinedTypes.TYPE_STRING)}, 
+                                null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                         9L));
                 objectType.setInitMethod(new BMethodType(
                         "init", m1.m1, t,
                         new BFunctionType(m1.m1, new Parameter[] {new Parameter("agentName",
-                                false, null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)}, 
-                                null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                                false, null, PredefinedTypes.TYPE_STRING)}, 
+                                null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                         536870920L));
                 // The size must match the number of entries that
                 // $populateCreateAgentIdentitySpan$attachedFunctions0 writes.

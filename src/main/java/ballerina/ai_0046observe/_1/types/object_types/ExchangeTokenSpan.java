@@ -6,6 +6,7 @@ import ballerina.ai_0046observe._1.constants.union_types.t1;
 import ballerina.ai_0046observe._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -58,9 +59,9 @@ public class ExchangeTokenSpan {
                         new Parameter[] {
                                 new Parameter("clientId", false,
                                         null, 
-                                        io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)
+                                        PredefinedTypes.TYPE_STRING)
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
         result[1] = new BMethodType(
                 "addTag", m1.m1, t,
@@ -69,9 +70,9 @@ public class ExchangeTokenSpan {
                                 new Parameter("key", false, null, 
                                         t0.get()),
                                 new Parameter("value", false, null, 
-                                        io.ballerina.runtime.api.types.PredefinedTypes.TYPE_ANYDATA)
+                                        PredefinedTypes.TYPE_ANYDATA)
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870924L);
         // The err argument may be omitted, and its default is resolved through the name string,
         // which must match the function that provides it.
@@ -83,7 +84,7 @@ public class ExchangeTokenSpan {
                                         true, "$ExchangeTokenSpan_ExchangeTokenSpan_close_err", 
                                         t1.get())
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
     }
 
@@ -122,12 +123,12 @@ public class ExchangeTokenSpan {
                 objectType.setGeneratedInitMethod(new BMethodType(
                         "$init$", m1.m1, t,
                         new BFunctionType(m1.m1, new Parameter[] {},
-                                null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                                null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                         9L));
                 objectType.setInitMethod(new BMethodType(
                         "init", m1.m1, t,
                         new BFunctionType(m1.m1, new Parameter[] {},
-                                null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                                null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                         536870920L));
                 // Must equal the number of slots the populate method fills.
                 BMethodType[] methods = new BMethodType[3];

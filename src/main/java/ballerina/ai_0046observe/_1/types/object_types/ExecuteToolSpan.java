@@ -8,6 +8,7 @@ import ballerina.ai_0046observe._1.constants.union_types.t9;
 import ballerina.ai_0046observe._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -59,7 +60,7 @@ public class ExecuteToolSpan {
                                 new Parameter("toolCallId", false,
                                         null, t3.get())
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
         result[1] = new BMethodType(
                 "addDescription", m1.m1, t,
@@ -67,9 +68,9 @@ public class ExecuteToolSpan {
                         new Parameter[] {
                                 new Parameter("description", false,
                                         null, 
-                                        io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)
+                                        PredefinedTypes.TYPE_STRING)
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
         result[2] = new BMethodType(
                 "addType", m1.m1, t,
@@ -78,7 +79,7 @@ public class ExecuteToolSpan {
                                 new Parameter("toolType", false, null, 
                                         t9.get())
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
         // The arguments are typed as JSON, while output and tag values accept any anydata.
         result[3] = new BMethodType(
@@ -87,9 +88,9 @@ public class ExecuteToolSpan {
                         new Parameter[] {
                                 new Parameter("arguments", false,
                                         null, 
-                                        io.ballerina.runtime.api.types.PredefinedTypes.TYPE_JSON)
+                                        PredefinedTypes.TYPE_JSON)
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
         result[4] = new BMethodType(
                 "addOutput", m1.m1, t,
@@ -97,9 +98,9 @@ public class ExecuteToolSpan {
                         new Parameter[] {
                                 new Parameter("output", false,
                                         null, 
-                                        io.ballerina.runtime.api.types.PredefinedTypes.TYPE_ANYDATA)
+                                        PredefinedTypes.TYPE_ANYDATA)
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
         result[5] = new BMethodType(
                 "addTag", m1.m1, t,
@@ -108,9 +109,9 @@ public class ExecuteToolSpan {
                                 new Parameter("key", false, null, 
                                         t0.get()),
                                 new Parameter("value", false, null, 
-                                        io.ballerina.runtime.api.types.PredefinedTypes.TYPE_ANYDATA)
+                                        PredefinedTypes.TYPE_ANYDATA)
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870924L);
         // The err parameter is defaultable; the quoted name identifies the function that supplies
         // its default and must stay in step with it.
@@ -122,7 +123,7 @@ public class ExecuteToolSpan {
                                         true, "$ExecuteToolSpan_ExecuteToolSpan_close_err", 
                                         t1.get())
                         },
-                        null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                        null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                 536870925L);
     }
 
@@ -163,13 +164,13 @@ public class ExecuteToolSpan {
                 objectType.setGeneratedInitMethod(new BMethodType(
                         "$init$", m1.m1, t,
                         new BFunctionType(m1.m1, new Parameter[] {new Parameter("toolName",
-                                false, null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)}, null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                                false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                         9L));
 
                 objectType.setInitMethod(new BMethodType(
                         "init", m1.m1, t,
                         new BFunctionType(m1.m1, new Parameter[] {new Parameter("toolName",
-                                false, null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)}, null, io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 536870944L, ""),
+                                false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                         536870920L));
                 // Must match the seven entries written by
                 // $populateExecuteToolSpan$attachedFunctions0; a smaller array throws

@@ -6,6 +6,7 @@ import ballerina.ai_0046observe._1.constants.union_types.t1;
 import ballerina.ai_0046observe._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -17,6 +18,7 @@ import io.ballerina.runtime.internal.types.BTypeIdSet;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
+import java.util.function.Supplier;
 
 /**
  * Runtime type descriptor for the ValidateToolAuthorizationSpan object, built lazily on the first
@@ -56,8 +58,8 @@ public class ValidateToolAuthorizationSpan {
         try {
             if (!initialized) {
                 initializing = true;
-                ValidateToolAuthorizationSpan.t.setFields(((java.util.function.Supplier<java.util.LinkedHashMap<java.lang.String, io.ballerina.runtime.api.types.Field>>) () -> {
-                    LinkedHashMap<java.lang.String, io.ballerina.runtime.api.types.Field> result = new LinkedHashMap<>();
+                ValidateToolAuthorizationSpan.t.setFields(((Supplier<LinkedHashMap<String, Field>>) () -> {
+                    LinkedHashMap<String, Field> result = new LinkedHashMap<>();
                     addFields(result);
                     return result;
 
@@ -66,7 +68,7 @@ public class ValidateToolAuthorizationSpan {
                 // toolName, so both have to change together.
                 ValidateToolAuthorizationSpan.t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, ValidateToolAuthorizationSpan.t, new BFunctionType(m1.m1, new Parameter[]{new Parameter("toolName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 ValidateToolAuthorizationSpan.t.setInitMethod(new BMethodType("init", m1.m1, ValidateToolAuthorizationSpan.t, new BFunctionType(m1.m1, new Parameter[]{new Parameter("toolName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
-                ValidateToolAuthorizationSpan.t.setMethods(((java.util.function.Supplier<io.ballerina.runtime.internal.types.BMethodType[]>) () -> {
+                ValidateToolAuthorizationSpan.t.setMethods(((Supplier<BMethodType[]>) () -> {
                     // The array length must equal the number of methods that the populate call
                     // assigns; a new method means raising this size.
                     BMethodType[] result = new BMethodType[3];
@@ -90,7 +92,7 @@ public class ValidateToolAuthorizationSpan {
         return ValidateToolAuthorizationSpan.t;
     }
 
-    private static void addFields(LinkedHashMap<java.lang.String, io.ballerina.runtime.api.types.Field> result) {
+    private static void addFields(LinkedHashMap<String, Field> result) {
         result.put("baseSpan", new BField(BaseSpanImp.get(), "baseSpan", 274877907972L));
     }
 

@@ -26,6 +26,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.function.Supplier;
 
 /**
  * Runtime descriptor for the Operations union: fifteen singleton string types, one for each traced
@@ -67,7 +68,7 @@ public class Operations {
         try {
             if (!initialized) {
                 initializing = true;
-                Operations.t.setMemberTypes(((java.util.function.Supplier<io.ballerina.runtime.api.types.Type[]>) () -> {
+                Operations.t.setMemberTypes(((Supplier<Type[]>) () -> {
                     // The length 15 must match the highest index written by
                     // createMembersOperations0 plus one. Adding an operation means growing both
                     // arrays and both member methods.
@@ -78,7 +79,7 @@ public class Operations {
                 }).get());
                 // The original member list is kept in its own array, separate from the member
                 // types, and built the same way.
-                Operations.t.setOriginalMemberTypes(((java.util.function.Supplier<io.ballerina.runtime.api.types.Type[]>) () -> {
+                Operations.t.setOriginalMemberTypes(((Supplier<Type[]>) () -> {
                     Type[] result = new Type[15];
                     createMembersOriginalOperations0(result);
                     return result;
@@ -99,49 +100,49 @@ public class Operations {
      * for every member so that no two finite types share one value set.
      */
     static void createMembersOperations0(Type[] result) {
-        Set<java.lang.Object> set = new LinkedHashSet<java.lang.Object>();
+        Set<Object> set = new LinkedHashSet<Object>();
         set.add((s29.s));
         result[0] = new BFiniteType("$anonType$VALIDATE_TOOL_AUTHORIZATION$_0", "VALIDATE_TOOL_AUTHORIZATION", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s25.s));
         result[1] = new BFiniteType("$anonType$VALIDATE_TOKEN$_0", "VALIDATE_TOKEN", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s20.s));
         result[2] = new BFiniteType("$anonType$EXCHANGE_TOKEN$_0", "EXCHANGE_TOKEN", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s17.s));
         result[3] = new BFiniteType("$anonType$AGENT_AUTHENTICATION$_0", "AGENT_AUTHENTICATION", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s15.s));
         result[4] = new BFiniteType("$anonType$INVOKE_AUTHORIZE_ENDPOINT$_0", "INVOKE_AUTHORIZE_ENDPOINT", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s2.s));
         result[5] = new BFiniteType("$anonType$CREATE_AGENT_IDENTITY$_0", "CREATE_AGENT_IDENTITY", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s60.s));
         result[6] = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE$_0", "KNOWLEDGE_BASE_RETRIEVE", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s55.s));
         result[7] = new BFiniteType("$anonType$KNOWLEDGE_BASE_INGEST$_0", "KNOWLEDGE_BASE_INGEST", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s52.s));
         result[8] = new BFiniteType("$anonType$CREATE_KNOWLEDGE_BASE$_0", "CREATE_KNOWLEDGE_BASE", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s68.s));
         result[9] = new BFiniteType("$anonType$GENERATE_CONTENT$_0", "GENERATE_CONTENT", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s45.s));
         result[10] = new BFiniteType("$anonType$EXECUTE_TOOL$_0", "EXECUTE_TOOL", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s49.s));
         result[11] = new BFiniteType("$anonType$EMBEDDINGS$_0", "EMBEDDINGS", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s34.s));
         result[12] = new BFiniteType("$anonType$CREATE_AGENT$_0", "CREATE_AGENT", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s39.s));
         result[13] = new BFiniteType("$anonType$INVOKE_AGENT$_0", "INVOKE_AGENT", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s67.s));
         result[14] = new BFiniteType("$anonType$CHAT$_0", "CHAT", set, 6);
     }
@@ -151,49 +152,49 @@ public class Operations {
      * either method is edited alone, the two arrays no longer agree.
      */
     static void createMembersOriginalOperations0(Type[] result) {
-        Set<java.lang.Object> set = new LinkedHashSet<java.lang.Object>();
+        Set<Object> set = new LinkedHashSet<Object>();
         set.add((s29.s));
         result[0] = new BFiniteType("$anonType$VALIDATE_TOOL_AUTHORIZATION$_0", "VALIDATE_TOOL_AUTHORIZATION", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s25.s));
         result[1] = new BFiniteType("$anonType$VALIDATE_TOKEN$_0", "VALIDATE_TOKEN", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s20.s));
         result[2] = new BFiniteType("$anonType$EXCHANGE_TOKEN$_0", "EXCHANGE_TOKEN", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s17.s));
         result[3] = new BFiniteType("$anonType$AGENT_AUTHENTICATION$_0", "AGENT_AUTHENTICATION", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s15.s));
         result[4] = new BFiniteType("$anonType$INVOKE_AUTHORIZE_ENDPOINT$_0", "INVOKE_AUTHORIZE_ENDPOINT", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s2.s));
         result[5] = new BFiniteType("$anonType$CREATE_AGENT_IDENTITY$_0", "CREATE_AGENT_IDENTITY", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s60.s));
         result[6] = new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE$_0", "KNOWLEDGE_BASE_RETRIEVE", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s55.s));
         result[7] = new BFiniteType("$anonType$KNOWLEDGE_BASE_INGEST$_0", "KNOWLEDGE_BASE_INGEST", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s52.s));
         result[8] = new BFiniteType("$anonType$CREATE_KNOWLEDGE_BASE$_0", "CREATE_KNOWLEDGE_BASE", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s68.s));
         result[9] = new BFiniteType("$anonType$GENERATE_CONTENT$_0", "GENERATE_CONTENT", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s45.s));
         result[10] = new BFiniteType("$anonType$EXECUTE_TOOL$_0", "EXECUTE_TOOL", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s49.s));
         result[11] = new BFiniteType("$anonType$EMBEDDINGS$_0", "EMBEDDINGS", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s34.s));
         result[12] = new BFiniteType("$anonType$CREATE_AGENT$_0", "CREATE_AGENT", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s39.s));
         result[13] = new BFiniteType("$anonType$INVOKE_AGENT$_0", "INVOKE_AGENT", set, 6);
-        set = new LinkedHashSet<java.lang.Object>();
+        set = new LinkedHashSet<Object>();
         set.add((s67.s));
         result[14] = new BFiniteType("$anonType$CHAT$_0", "CHAT", set, 6);
     }
